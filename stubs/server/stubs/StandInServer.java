@@ -14,8 +14,8 @@ import java.net.InetSocketAddress;
 
 public final class StandInServer {
 
-    /** The port the servers listen on; the online configuration's test address names it. */
-    public static final int PORT = 8080;
+    /** The port the servers listen on (8080, which the online configuration's test address names; -Dstandin.port sets another). */
+    public static final int PORT = Integer.getInteger("standin.port", 8080);
 
     private static StandInServer shared;
 
