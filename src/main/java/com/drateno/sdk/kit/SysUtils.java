@@ -1,0 +1,20 @@
+package com.drateno.sdk.kit;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class SysUtils {
+
+	/**
+	 * The app's versionName, "" when it can't be read.
+	 */
+	public static String getVersionName(Context context) {
+		try {
+			String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+			return name == null ? "" : name;
+		} catch (PackageManager.NameNotFoundException e) {
+			return "";
+		}
+	}
+
+}
