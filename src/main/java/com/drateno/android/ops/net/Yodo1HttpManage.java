@@ -35,17 +35,17 @@ public class Yodo1HttpManage {
 	}
 
 	/**
-	 * Carries the request out on the calling thread when sync, else on a pool thread; the listener
-	 * is told on the calling thread's Looper (the main Looper when it has none).
+	 * Carries the request out on a pool thread; the listener is told on the calling thread's
+	 * Looper (the main Looper when it has none).
 	 */
-	public <T> void connect(final int what, final Request<T> request, final HttpListener<T> listener, boolean sync) {
+	public <T> void connect(final int what, final Request<T> request, final HttpListener<T> listener, boolean queued) {
 		Looper looper = Looper.myLooper();
 		final Handler handler = new Handler(looper != null ? looper : context.getMainLooper());
-		Runnable task = new Runnable() {
+		executor.execute(new Runnable() {
 			@Override
 			public void run() {
 				final Response<T> response = NoHttp.startRequestSync(request);
-				Runnable answer = new Runnable() {
+				handler.post(new Runnable() {
 					@Override
 					public void run() {
 						if (response.isSucceed()) {
@@ -54,19 +54,9 @@ public class Yodo1HttpManage {
 							listener.onFailed(what, response);
 						}
 					}
-				};
-				if (sync) {
-					answer.run();
-				} else {
-					handler.post(answer);
-				}
+				});
 			}
-		};
-		if (sync) {
-			task.run();
-		} else {
-			executor.execute(task);
-		}
+		});
 	}
 
 	public Yodo1SDKResponse getResponseObject(int what, Response<String> response) {
