@@ -67,5 +67,11 @@ public class BDGameConfig {
 	
 	
 	public static final String SEND_COUNT  = "c"; // 日志发送次数
+	
+	/**
+	 * The statistics server's upload address, set by the host; logs wait on the device while it
+	 * is null.
+	 */
+	public static String LOG_URL = null;
 
 }
