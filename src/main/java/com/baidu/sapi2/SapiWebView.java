@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * interpreter registered under its name runs it, and the page gets its answer.
  */
 public class SapiWebView extends WebView {
-    /** Commands whose interpreters give the page its answer later, through aL. */
+    /** Commands whose interpreters give the page its answer themselves, through aL. */
     private static final List<String> ANSWER_LATER = java.util.Arrays.asList("sapi_action_birthday", "sapi_action_pick_image", "sapi_action_living_data", "sapi_biometrics_identification", "sapi_biometrics_identification_no_bduss", "sapi_biometrics_identification_with_authtoken", "sapi_biometrics_identification_with_uid");
     private static final Pattern SMS_CODE = Pattern.compile("\\d{4,8}");
 
