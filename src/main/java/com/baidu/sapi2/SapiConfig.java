@@ -1,8 +1,9 @@
 package com.baidu.sapi2;
 
-/** What the app tells the login web view: its keys and the passport site. */
+/** What the app tells the login web view (SapiAccountManager.init): its keys and the passport site. */
 public class SapiConfig {
-    public String passportUrl = "https://passport.baidu.com";
+    /** The passport site whose pages the view shows and whose cookies hold the BDUSS. */
+    public String passportUrl = "https://passport.example.com";
     public String appSignKey = "";
     public String wxAppID = "";
     public String presetPhoneNumber;
