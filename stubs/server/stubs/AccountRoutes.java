@@ -30,6 +30,9 @@ public final class AccountRoutes {
     public static final List<String> REQUESTS = Collections.synchronizedList(new ArrayList<String>());
     private static final Map<String, JSONObject> USERS = new ConcurrentHashMap<String, JSONObject>();
     private static final Map<String, String> PASSWORDS = new ConcurrentHashMap<String, String>();
+    /** Account names and devices (their current guest), each to its uid. */
+    private static final Map<String, String> NAMES = new ConcurrentHashMap<String, String>();
+    private static final Map<String, String> GUESTS = new ConcurrentHashMap<String, String>();
     /** Access and login tokens, each to its user's uid. */
     private static final Map<String, String> TOKENS = new ConcurrentHashMap<String, String>();
 
@@ -126,6 +129,9 @@ public final class AccountRoutes {
                 if (user.getInt("type") == 1 || get(p, "name").isEmpty() || get(p, "password").isEmpty()) {
                     return fail(2, "only guest and third-party accounts bind, with a name and password");
                 }
+                if (NAMES.putIfAbsent(p.get("name"), uid) != null) {
+                    return fail(3, "name taken");
+                }
                 PASSWORDS.put(uid, p.get("password"));
                 user.put("name", p.get("name")).put("guest", false).put("type", Integer.parseInt(get(p, "type")));
                 return ok(new JSONObject().put("user", user).put("config", config(p)));
@@ -142,14 +148,19 @@ public final class AccountRoutes {
                 return fail(1001, "login invalid");
             }
         } else if ("1".equals(p.get("guest"))) {
-            String uid = uid("guest:" + get(p, "cuid"));
-            user = USERS.computeIfAbsent(uid, u -> account(u, "Guest " + u, 2, true));
+            user = USERS.get(get(GUESTS, get(p, "cuid")));
+            if (user == null || !user.getBoolean("guest")) {
+                String uid = uid(UUID.randomUUID().toString());
+                user = account(uid, "Guest " + uid, 2, true);
+                USERS.put(uid, user);
+                GUESTS.put(get(p, "cuid"), uid);
+            }
         } else {
             String name = get(p, "name");
             if (name.isEmpty() || get(p, "password").isEmpty()) {
                 return fail(1, "name and password needed");
             }
-            String uid = uid(name);
+            String uid = NAMES.computeIfAbsent(name, AccountRoutes::uid);
             if (PASSWORDS.putIfAbsent(uid, p.get("password")) != null && !PASSWORDS.get(uid).equals(p.get("password"))) {
                 return fail(2, "wrong password");
             }
