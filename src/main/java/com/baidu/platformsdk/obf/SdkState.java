@@ -13,7 +13,7 @@ public final class SdkState {
     public static int orientation;
     /** The user's account data as the account server last answered it (phone, type). */
     public static volatile JSONObject cachedData;
-    public static String mtaAppKey = "AB0DP1ATF0RM";
+    public static String mtaAppKey = "platformsdk";
     public static String appBaseUrl;
     public static String srvBaseUrl;
     public static boolean ready;
