@@ -7,18 +7,15 @@ import android.content.SharedPreferences;
  * sdk sp工具类: the logo's position, switches and badge flags.
  */
 public class Prefs {
-	private static Prefs instance;
 	private final SharedPreferences sp;
 
 	private Prefs(Context context) {
 		sp = context.getApplicationContext().getSharedPreferences("dk_single_sdk", Context.MODE_PRIVATE);
 	}
 
-	public static synchronized Prefs getInstance(Context context) {
-		if (instance == null) {
-			instance = new Prefs(context);
-		}
-		return instance;
+	/** Light: the context keeps its SharedPreferences. */
+	public static Prefs getInstance(Context context) {
+		return new Prefs(context);
 	}
 
 	/** Switches are on until set off. */
