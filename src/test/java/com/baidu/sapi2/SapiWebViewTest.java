@@ -213,6 +213,8 @@ public class SapiWebViewTest {
         send("sapi_action_sms_code_wait", "fillCode", "Passport");
         assertTrue(waitsForSms());
         activity.sendBroadcast(sms("Other 5555"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(waitsForSms());
         activity.sendBroadcast(sms("[Passport] code 123456"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("fillCode(\"123456\")", shadowOf(view).getLastEvaluatedJavascript());

@@ -1,9 +1,9 @@
+/* Stand-in of the WeChat SDK's factory: the API answers from this device's installed packages. */
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** Stand-in of the WeChat SDK's factory: the API answers from this device's installed packages. */
 public class WXAPIFactory {
     public static IWXAPI createWXAPI(final Context context, String appId) {
         return new IWXAPI() {
