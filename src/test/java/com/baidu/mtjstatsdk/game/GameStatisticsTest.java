@@ -248,10 +248,10 @@ public class GameStatisticsTest {
         core.onUse("gem", -1, key);
         core.onTaskStart("", key);
         core.onTaskEnd(null, true, null, key);
-        core.onUse("gem", 1, "never-initialised");
-        FeatureFlags.featureFlags.put("never-initialised", true);
-        core.onUse("gem", 1, "never-initialised");
+        FeatureFlags.featureFlags.put("", true);
+        core.initGameSDK(ctx, "");
         idle();
+        core.onUse("gem", 1, "");
         assertEquals(15, ShadowLog.getLogsForTag("statsdk").size());
         assertEquals("Please set account Id first.", ShadowLog.getLogsForTag("statsdk").get(14).msg);
         assertTrue(logs().isEmpty());
