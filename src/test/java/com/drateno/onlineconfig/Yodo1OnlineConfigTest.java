@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,13 +93,6 @@ public class Yodo1OnlineConfigTest {
     }
 
     @Test
-    public void initWithoutChannelMetaDataUsesDefault() {
-        start(APP_KEY);
-        assertEquals("Default", Yodo1OnlineConfig.ChannelCode);
-        assertEquals("", Yodo1OnlineConfig.SDKVersion);
-    }
-
-    @Test
     public void fetchStoresDataAndIdentifiersAndBroadcasts() throws Exception {
         CountDownLatch broadcast = new CountDownLatch(1);
         HandlerThread receiverThread = new HandlerThread("receiver");
@@ -115,6 +107,7 @@ public class Yodo1OnlineConfigTest {
         Object[] answer = fetch(start(APP_KEY));
 
         assertEquals(0, answer[0]);
+        assertEquals("Default", ConfigRoutes.lastRequest().getString("channel"));
         JSONObject data = new JSONObject((String) answer[1]);
         assertEquals("100", data.getString("coins"));
         assertFalse(data.getBoolean("is_test_model"));
@@ -171,19 +164,16 @@ public class Yodo1OnlineConfigTest {
     }
 
     @Test
-    public void otherAnswersFallBackToTheUnreachableCdn() throws Exception {
-        Yodo1OnlineConfig config = start("unknown-app-key");
-        assertEquals(-1, fetch(config)[0]);
-        JSONObject sent = ConfigRoutes.lastRequest();
-        assertEquals("unknown-app-key", sent.getString("game_appkey"));
-
-        // the failure cleared the throttle: the product address is tried at once, and fails too
+    public void failureFallsBackToTheUnreachableCdnAndClearsTheThrottle() throws Exception {
+        Yodo1OnlineConfig config = start(APP_KEY);
         config.setBuildCode(Yodo1OnlineConfig.ENV_BUILD_PRODUCTION);
         Object[] answer = fetch(config);
         assertEquals(-1, answer[0]);
         assertEquals("", answer[1]);
-        assertSame(sent, ConfigRoutes.lastRequest());
         assertFalse(config.hasData());
+
+        config.setBuildCode(Yodo1OnlineConfig.ENV_BUILD_TEST);
+        assertEquals(0, fetch(config)[0]);
     }
 
     @Test

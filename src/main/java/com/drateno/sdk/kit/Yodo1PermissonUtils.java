@@ -25,7 +25,7 @@ public class Yodo1PermissonUtils {
 	 */
 	public static boolean hasPermission(Context context, String[] permissions) {
 		for (String permission : permissions) {
-			if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+			if (context.checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
 				return false;
 			}
 		}
