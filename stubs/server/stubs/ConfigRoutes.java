@@ -37,18 +37,20 @@ public final class ConfigRoutes {
     }
 
     // error_code 0 with the app's data, 10 when the client holds the current data_identifer,
-    // 1 when the sign (MD5 of game_appkey + version + channel + timestamp + "drateno") doesn't match;
-    // an unknown app key or a body that isn't JSON gets 400.
+    // 1 when the sign (MD5 of game_appkey + version + channel + timestamp + "drateno") doesn't match,
+    // 2 for an app key that the data file doesn't hold.
     private static void getData(HttpExchange exchange) throws IOException {
         try {
             JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             lastRequest = request;
             String appKey = request.optString("game_appkey");
-            JSONObject app = apps().getJSONObject(appKey);
+            JSONObject app = apps().optJSONObject(appKey);
             String sign = md5(appKey + request.optString("version") + request.optString("channel") + request.optString("timestamp") + "drateno");
             JSONObject answer;
             if (!sign.equals(request.optString("sign"))) {
                 answer = new JSONObject().put("error_code", 1).put("error", "sign does not match");
+            } else if (app == null) {
+                answer = new JSONObject().put("error_code", 2).put("error", "unknown game_appkey");
             } else if (app.getString("data_identifer").equals(request.optString("data_identifer"))) {
                 answer = new JSONObject().put("error_code", 10);
             } else {

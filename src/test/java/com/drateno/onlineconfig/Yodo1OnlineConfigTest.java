@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,16 +165,19 @@ public class Yodo1OnlineConfigTest {
     }
 
     @Test
-    public void failureFallsBackToTheUnreachableCdnAndClearsTheThrottle() throws Exception {
-        Yodo1OnlineConfig config = start(APP_KEY);
+    public void otherAnswersFallBackToTheUnreachableCdnAndClearTheThrottle() throws Exception {
+        Yodo1OnlineConfig config = start("unknown-app-key");
+        assertEquals(-1, fetch(config)[0]);
+        JSONObject sent = ConfigRoutes.lastRequest();
+        assertEquals("unknown-app-key", sent.getString("game_appkey"));
+
+        // the failure cleared the throttle: the product address is tried at once, and fails too
         config.setBuildCode(Yodo1OnlineConfig.ENV_BUILD_PRODUCTION);
         Object[] answer = fetch(config);
         assertEquals(-1, answer[0]);
         assertEquals("", answer[1]);
+        assertSame(sent, ConfigRoutes.lastRequest());
         assertFalse(config.hasData());
-
-        config.setBuildCode(Yodo1OnlineConfig.ENV_BUILD_TEST);
-        assertEquals(0, fetch(config)[0]);
     }
 
     @Test
