@@ -12,7 +12,6 @@ import com.bridetra.platform.single.item.SuspendItem;
  * Root of dk_suspension_view2: one line per game of the bound item.
  */
 public class DKSuspensionView extends LinearLayout {
-	SuspensionLogo logo;
 	SuspendItem suspendItem;
 
 	public DKSuspensionView(Context context, AttributeSet attrs) {
@@ -20,7 +19,6 @@ public class DKSuspensionView extends LinearLayout {
 	}
 
 	public void bind(SuspensionLogo logo, SuspendItem suspendItem) {
-		this.logo = logo;
 		this.suspendItem = suspendItem;
 		refresh();
 	}

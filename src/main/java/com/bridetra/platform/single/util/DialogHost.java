@@ -11,7 +11,6 @@ public class DialogHost
 {
   final Activity activity;
   AlertDialog dialog;
-  int dialogId;
 
   public DialogHost(Activity activity)
   {
@@ -21,7 +20,6 @@ public class DialogHost
   public void openDialog(int id)
   {
     dismissDialog();
-    dialogId = id;
     dialog = new AlertDialog.Builder(activity)
         .setMessage(activity.getString(stringId("dk_dialog_message"), id))
         .setPositiveButton(stringId("dk_dialog_retry"), new RetryClickListener(this))

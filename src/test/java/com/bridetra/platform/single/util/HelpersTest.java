@@ -47,7 +47,6 @@ public class HelpersTest {
         AlertDialog retry = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertNotSame(first, retry);
         assertTrue(retry.isShowing());
-        assertEquals(12345, host.dialogId);
         assertEquals("The request failed (12345).", shadowOf(retry).getMessage().toString());
 
         assertFalse(click(DialogInterface.BUTTON_NEGATIVE).isShowing());
