@@ -193,12 +193,14 @@ public final class AccountRoutes {
                 .put("monitor", "debug".equals(p.get("env")));
     }
 
-    /** The account web page for action 0 (password), 1 (bind phone) or 2 (change phone). */
+    /** The account web page for action 0 (password), 1 (bind phone) or 2 (change phone); success sends the page's success command. */
     private static String page(Map<String, String> p) {
         boolean password = "0".equals(p.get("action"));
         String token = get(p, "token").replaceAll("[^\\w-]", "");
         return "<html><body><form method=\"post\" action=\"/account/" + (password ? "password" : "phone")
-                + "\"><input type=\"hidden\" name=\"token\" value=\"" + token + "\">"
+                + "\" onsubmit=\"fetch(this.action,{method:'post',body:new URLSearchParams(new FormData(this))})"
+                + ".then(r=>r.json()).then(a=>a.code==0?prompt(JSON.stringify({name:'sapi_action_success'}))"
+                + ":alert(a.msg));return false\"><input type=\"hidden\" name=\"token\" value=\"" + token + "\">"
                 + (password ? "<input name=\"old\" type=\"password\"><input name=\"new\" type=\"password\">"
                 : "<input name=\"phone\">") + "<input type=\"submit\"></form></body></html>";
     }

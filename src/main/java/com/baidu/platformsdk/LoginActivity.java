@@ -13,8 +13,8 @@ import org.json.JSONObject;
 
 /**
  * Logs in: an auto login from the saved login, else the login form (name and password, or a
- * guest login). A successful login begins the session; a login that is not an auto login
- * changes the account.
+ * guest login). A successful login begins the session; one started to change the account
+ * (bundle_key_changeaccount_flag) tells the change-account listener.
  */
 public class LoginActivity extends FormActivity {
     /** A login has succeeded since init or logout: an auto login then answers at once. */
@@ -37,7 +37,7 @@ public class LoginActivity extends FormActivity {
 
     @Override
     void onDone(JSONObject data) throws JSONException {
-        AccountApi.beginSession(this, data, !autoLogin);
+        AccountApi.beginSession(this, data, getIntent().getBooleanExtra("bundle_key_changeaccount_flag", false));
         sAlive = true;
     }
 

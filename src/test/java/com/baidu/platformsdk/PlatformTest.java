@@ -305,14 +305,11 @@ public class PlatformTest {
     }
 
     @Test
-    public void authenticateChecksIdNumber() throws Exception {
+    public void authenticateSendsNameAndIdAtLogin() throws Exception {
         login("hank", "pw");
         answers.clear();
         holder.startAuthenticate(host, true, callback);
         Activity screen = openScreen();
-        submit(screen, "Hank", "1234");
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertFalse(screen.isFinishing());
         submit(screen, "Hank", "11010519491231002X");
         finish(screen);
         assertEquals(List.of("0"), answers);

@@ -8,7 +8,6 @@ import android.content.Context;
  */
 public final class PlatformManager {
     private static final PlatformManager INSTANCE = new PlatformManager();
-    int appId;
     String appKey;
     String channel;
     String packageName;
@@ -20,7 +19,6 @@ public final class PlatformManager {
     }
 
     public void init(Context context, int appId, String appKey, SessionManager sessionManager) {
-        this.appId = appId;
         this.appKey = appKey;
     }
 
