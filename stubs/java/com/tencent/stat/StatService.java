@@ -1,16 +1,13 @@
 /*
- * Plain stand-in of an outside analytics service (its library can't be had here): it keeps the
- * context and starts for a non-empty app key and version.
+ * Plain stand-in of an outside analytics service (its library can't be had here): it starts for a
+ * non-empty app key and version.
  */
 package com.tencent.stat;
 
 import android.content.Context;
 
 public class StatService {
-    private static Context context;
-
     public static void setContext(Context ctx) {
-        context = ctx;
     }
 
     public static boolean startStatService(Context ctx, String appKey, String version) throws MtaSDkException {
