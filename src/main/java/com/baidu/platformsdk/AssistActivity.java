@@ -27,11 +27,21 @@ public class AssistActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Re-created by Android while the screen is open: the screen's result comes here.
+            invoker = (CallbackInvoker) getLastNonConfigurationInstance();
+            return;
+        }
         invoker = sInvoker;
         sInvoker = null;
         Intent intent = new Intent(this, invoker.getTarget());
         intent.putExtras(getIntent());
         startActivityForResult(intent, 1);
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return invoker;
     }
 
     @Override

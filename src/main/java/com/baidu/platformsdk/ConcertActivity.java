@@ -2,6 +2,7 @@ package com.baidu.platformsdk;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.platformsdk.obf.AccountApi;
@@ -24,21 +25,29 @@ public class ConcertActivity extends Activity {
         final int action = getIntent().getIntExtra("intent_key_action", 0);
         final TextView text = findViewById(ResourceUtil.getId(this, "id", "bdp_concert_text"));
         findViewById(ResourceUtil.getId(this, "id", "bdp_concert_close"))
-                .setOnClickListener(v -> AssistActivity.finishWith(this, 0, null));
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AssistActivity.finishWith(ConcertActivity.this, 0, null);
+                    }
+                });
         UserSession session = SessionManager.getInstance().getSession();
         if (session == null) {
             text.setText(ResourceUtil.getString(this, "bdp_concert_no_login"));
             return;
         }
-        AccountApi.queryBindStatus(this, (statusCode, msg, result) -> {
-            if (statusCode != 0) {
-                text.setText(msg);
-            } else if (action == 0) {
-                text.setText(session.getUserName() + " (" + session.getUid() + ")");
-            } else {
-                text.setText(AccountApi.getPhoneBindInfo(this).isPhoneBound()
-                        ? ResourceUtil.getString(this, "bdp_concert_bound")
-                        : ResourceUtil.getString(this, "bdp_concert_unbound"));
+        AccountApi.queryBindStatus(this, new ICallback<Void>() {
+            @Override
+            public void onCallback(int statusCode, String msg, Void result) {
+                if (statusCode != 0) {
+                    text.setText(msg);
+                } else if (action == 0) {
+                    text.setText(session.getUserName() + " (" + session.getUid() + ")");
+                } else {
+                    text.setText(AccountApi.getPhoneBindInfo(ConcertActivity.this).isPhoneBound()
+                            ? ResourceUtil.getString(ConcertActivity.this, "bdp_concert_bound")
+                            : ResourceUtil.getString(ConcertActivity.this, "bdp_concert_unbound"));
+                }
             }
         });
     }

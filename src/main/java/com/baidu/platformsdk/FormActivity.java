@@ -46,8 +46,13 @@ abstract class FormActivity extends Activity {
         ((TextView) view("bdp_title")).setText(ResourceUtil.getString(this, name() + "_title"));
         first.setHint(ResourceUtil.getString(this, name() + "_first"));
         second.setHint(ResourceUtil.getString(this, name() + "_second"));
-        view("bdp_submit").setOnClickListener(v -> send(request(first.getText().toString(),
-                second.getText().toString())));
+        view("bdp_submit").setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                send(request(first.getText().toString(),
+                        second.getText().toString()));
+            }
+        });
     }
 
     View view(String id) {
@@ -55,16 +60,19 @@ abstract class FormActivity extends Activity {
     }
 
     void send(AccountRequest<JSONObject> request) {
-        RequestManager.getInstance().execute(request, UICallback.wrap((statusCode, msg, data) -> {
-            if (statusCode != 0) {
-                ToastUtil.show(this, msg);
-                return;
-            }
-            try {
-                onDone(data);
-                AssistActivity.finishWith(this, 0, msg);
-            } catch (JSONException e) {
-                ToastUtil.show(this, e.getMessage());
+        RequestManager.getInstance().execute(request, UICallback.wrap(new ICallback<JSONObject>() {
+            @Override
+            public void onCallback(int statusCode, String msg, JSONObject data) {
+                if (statusCode != 0) {
+                    ToastUtil.show(FormActivity.this, msg);
+                    return;
+                }
+                try {
+                    onDone(data);
+                    AssistActivity.finishWith(FormActivity.this, 0, msg);
+                } catch (JSONException e) {
+                    ToastUtil.show(FormActivity.this, e.getMessage());
+                }
             }
         }));
     }

@@ -46,8 +46,13 @@ public class LoginActivity extends FormActivity {
         super.onCreate(savedInstanceState);
         other.setVisibility(View.VISIBLE);
         other.setText(ResourceUtil.getString(this, "bdp_login_guest"));
-        other.setOnClickListener(v -> send(new AccountRequest<JSONObject>("/account/login")
-                .put("guest", 1).put("cuid", BDPlatformSDKHolder.getInstance().getCuid(this))));
+        other.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                send(new AccountRequest<JSONObject>("/account/login")
+                        .put("guest", 1).put("cuid", BDPlatformSDKHolder.getInstance().getCuid(LoginActivity.this)));
+            }
+        });
         autoLogin = getIntent().getBooleanExtra("bundle_key_autologin", false);
         if (autoLogin) {
             if (sAlive && SessionManager.getInstance().isLoggedIn()) {

@@ -27,7 +27,12 @@ public class SapiWebActivityNew extends Activity {
         setRequestedOrientation(SdkState.orientation);
         SapiWebView webView = new SapiWebView(this);
         setContentView(webView);
-        webView.setSuccessCallback(() -> AssistActivity.finishWith(this, 0, null));
+        webView.setSuccessCallback(new SapiWebView.SuccessCallback() {
+            @Override
+            public void onSuccess() {
+                AssistActivity.finishWith(SapiWebActivityNew.this, 0, null);
+            }
+        });
         webView.loadUrl(SdkState.appBaseUrl + "/account/web?action=" + getIntent().getIntExtra("ACTION", 0)
                 + "&token=" + Uri.encode(SessionManager.getInstance().getSession().getAccessToken()));
     }

@@ -12,7 +12,17 @@ public final class UICallback {
     }
 
     public static <T> ICallback<T> wrap(final ICallback<T> callback) {
-        return (statusCode, msg, result) -> new Handler(Looper.getMainLooper())
-                .post(() -> callback.onCallback(statusCode, msg, result));
+        return new ICallback<T>() {
+            @Override
+            public void onCallback(final int statusCode, final String msg, final T result) {
+                new Handler(Looper.getMainLooper())
+                        .post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onCallback(statusCode, msg, result);
+                            }
+                        });
+            }
+        };
     }
 }

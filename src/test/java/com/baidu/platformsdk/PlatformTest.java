@@ -2,6 +2,7 @@ package com.baidu.platformsdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.AccountRoutes;
@@ -172,6 +175,22 @@ public class PlatformTest {
     }
 
     @Test
+    public void assistRecreatedWhileLoginFormIsOpenAnswersOnce() throws Exception {
+        holder.startAutoLogin(host, callback);
+        ActivityController<AssistActivity> controller =
+                Robolectric.buildActivity(AssistActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        screenIntent = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        assist = controller.recreate().get();
+        for (IntentForResult again; (again = shadowOf(assist).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals(screenIntent.getComponent(), again.intent.getComponent());
+        }
+        Activity screen = Robolectric.buildActivity(LoginActivity.class, screenIntent).setup().get();
+        submit(screen, "erin", "pw");
+        finish(screen);
+        assertEquals(List.of("0"), answers);
+    }
+
+    @Test
     public void autoLoginUsesSavedLoginUnlessDisabled() throws Exception {
         login("bob", "pw");
         holder.releaseSession(app);
@@ -228,7 +247,7 @@ public class PlatformTest {
         holder.logout(app);
         assertFalse(holder.isUserLoggedIn(app));
         assertNull(holder.getCurrentUser(app));
-        assertFalse(holder.isSdkReady(app));
+        assertTrue(holder.isSdkReady(app));
         assertNull(SessionManager.getSavedLoginToken(app));
         holder.reportEvent(app, 3);
         Thread.sleep(300);

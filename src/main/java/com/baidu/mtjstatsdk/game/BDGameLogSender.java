@@ -1,11 +1,13 @@
 package com.baidu.mtjstatsdk.game;
 
 import android.content.Context;
+import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Process;
 import android.text.TextUtils;
 
+import com.baidu.mtjstatsdk.BasicStoreTools;
 import com.baidu.mtjstatsdk.FeatureFlags;
 import com.baidu.mtjstatsdk.HeadObject;
 import com.baidu.mtjstatsdk.LogFileWriter;
@@ -64,11 +66,22 @@ public class BDGameLogSender {
 	}
 
 	/**
-	 * Uploads every wrapped log; each one the server takes is removed, the others wait for the next
-	 * send. Nothing goes out while no address is set.
+	 * Uploads every wrapped log on GameLogThread; each one the server takes is removed, the others
+	 * wait for the next send. Nothing goes out while no address is set, or while only Wi-Fi is
+	 * allowed and Wi-Fi is off.
 	 */
-	public synchronized void sendLog(Context context, String appKey) {
-		if (TextUtils.isEmpty(BDGameConfig.LOG_URL)) {
+	public void sendLog(final Context context, final String appKey) {
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				uploadAll(context, appKey);
+			}
+		});
+	}
+
+	private void uploadAll(Context context, String appKey) {
+		if (TextUtils.isEmpty(BDGameConfig.LOG_URL) || BasicStoreTools.getInstance().loadOnlyWifiChannel(context)
+				&& !((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).isWifiEnabled()) {
 			return;
 		}
 		File[] files = context.getFilesDir().listFiles();

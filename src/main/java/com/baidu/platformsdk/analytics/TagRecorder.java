@@ -2,6 +2,7 @@ package com.baidu.platformsdk.analytics;
 
 import android.content.Context;
 
+import com.baidu.platformsdk.ICallback;
 import com.baidu.platformsdk.obf.AccountRequest;
 import com.baidu.platformsdk.obf.RequestManager;
 
@@ -18,7 +19,10 @@ public final class TagRecorder {
     public static void onTag(Context context, TagBuilder tag) {
         if (recording) {
             RequestManager.getInstance().execute(new AccountRequest<Void>("/account/tag").put("tag", tag.id)
-                    .put("extra", tag.extra), (c, m, r) -> {
+                    .put("extra", tag.extra), new ICallback<Void>() {
+                @Override
+                public void onCallback(int c, String m, Void r) {
+                }
             });
         }
     }

@@ -29,8 +29,12 @@ public final class AccountApi {
                                      final ICallback<UserInfoResponse> callback) {
         final ICallback<UserInfoResponse> ui = UICallback.wrap(callback);
         RequestManager.getInstance().execute(AccountRequest.<JSONObject>withToken("/account/userinfo")
-                .put("uid", uid).put("type", type), (statusCode, msg, data) ->
-                ui.onCallback(statusCode, msg, data == null ? null : new UserInfoResponse(data)));
+                .put("uid", uid).put("type", type), new ICallback<JSONObject>() {
+                    @Override
+                    public void onCallback(int statusCode, String msg, JSONObject data) {
+                        ui.onCallback(statusCode, msg, data == null ? null : new UserInfoResponse(data));
+                    }
+                });
     }
 
     public static boolean isPluginInstalled(Context context) {
@@ -62,11 +66,14 @@ public final class AccountApi {
     public static void queryBindStatus(Context context, final ICallback<Void> callback) {
         final ICallback<Void> ui = UICallback.wrap(callback);
         RequestManager.getInstance().execute(AccountRequest.<JSONObject>withToken("/account/bindstatus"),
-                (statusCode, msg, data) -> {
-                    if (statusCode == 0) {
-                        SdkState.cachedData = data;
+                new ICallback<JSONObject>() {
+                    @Override
+                    public void onCallback(int statusCode, String msg, JSONObject data) {
+                        if (statusCode == 0) {
+                            SdkState.cachedData = data;
+                        }
+                        ui.onCallback(statusCode, msg, null);
                     }
-                    ui.onCallback(statusCode, msg, null);
                 });
     }
 }

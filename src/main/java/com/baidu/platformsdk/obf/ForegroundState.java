@@ -33,7 +33,12 @@ public final class ForegroundState {
         final Context app = context.getApplicationContext();
         cancelTick();
         AppConfig config = PlatformManager.getInstance().getAppConfig();
-        tick = () -> app.startService(new Intent(app, BDPlatformService.class).setAction(ACTION_TICK));
+        tick = new Runnable() {
+            @Override
+            public void run() {
+                app.startService(new Intent(app, BDPlatformService.class).setAction(ACTION_TICK));
+            }
+        };
         handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(tick, (config == null ? 300 : config.getKeepAliveSeconds()) * 1000L);
     }

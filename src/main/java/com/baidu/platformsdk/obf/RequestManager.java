@@ -27,25 +27,28 @@ public final class RequestManager {
     }
 
     public <T> void execute(final AccountRequest<T> request, final ICallback<T> callback) {
-        new Thread(() -> {
-            int code;
-            String msg;
-            T result = null;
-            try {
-                JSONObject answer = new JSONObject(post(SdkState.srvBaseUrl + request.path, request.params));
-                code = answer.getInt("code");
-                msg = answer.optString("msg");
-                if (code == 0) {
-                    result = request.parse(answer.optJSONObject("data"));
-                } else if (code == CODE_LOGIN_INVALID) {
-                    SessionManager.getInstance().onLoginInvalid(code, msg);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                int code;
+                String msg;
+                T result = null;
+                try {
+                    JSONObject answer = new JSONObject(post(SdkState.srvBaseUrl + request.path, request.params));
+                    code = answer.getInt("code");
+                    msg = answer.optString("msg");
+                    if (code == 0) {
+                        result = request.parse(answer.optJSONObject("data"));
+                    } else if (code == CODE_LOGIN_INVALID) {
+                        SessionManager.getInstance().onLoginInvalid(code, msg);
+                    }
+                } catch (Exception e) {
+                    Logger.info("RequestManager", request.path + ": " + e);
+                    code = -1;
+                    msg = String.valueOf(e.getMessage());
                 }
-            } catch (Exception e) {
-                Logger.info("RequestManager", request.path + ": " + e);
-                code = -1;
-                msg = String.valueOf(e.getMessage());
+                callback.onCallback(code, msg, result);
             }
-            callback.onCallback(code, msg, result);
         }).start();
     }
 

@@ -25,9 +25,8 @@ public final class SdkState {
         ready = true;
     }
 
-    /** After logout: not ready until the next init, and no account data. */
+    /** After logout: no account data; ready stays as init set it. */
     public static void reset() {
-        ready = false;
         cachedData = null;
     }
 }

@@ -79,9 +79,12 @@ public final class SessionManager {
     void onLoginInvalid(final int statusCode, final String msg) {
         session = null;
         ForegroundState.cancelTick();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (loginStateInvalidListener != null) {
-                loginStateInvalidListener.onLoginStateInvalid(statusCode, msg);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (loginStateInvalidListener != null) {
+                    loginStateInvalidListener.onLoginStateInvalid(statusCode, msg);
+                }
             }
         });
     }

@@ -2,6 +2,7 @@ package com.baidu.platformsdk.utils;
 
 import android.content.Context;
 
+import com.baidu.platformsdk.ICallback;
 import com.baidu.platformsdk.obf.AccountRequest;
 import com.baidu.platformsdk.obf.RequestManager;
 
@@ -30,7 +31,10 @@ public final class StatTracker {
 
     public void trackEvent(String event) {
         RequestManager.getInstance().execute(new AccountRequest<Void>("/account/event").put("event", event)
-                .put("device", deviceInfo).put("mta", appKey).put("version", version), (c, m, r) -> {
+                .put("device", deviceInfo).put("mta", appKey).put("version", version), new ICallback<Void>() {
+            @Override
+            public void onCallback(int c, String m, Void r) {
+            }
         });
     }
 }

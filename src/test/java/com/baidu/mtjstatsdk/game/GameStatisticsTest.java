@@ -204,6 +204,7 @@ public class GameStatisticsTest {
 
         BDGameConfig.LOG_URL = StandInServer.shared().baseUrl() + StatsRoutes.PATH;
         new SendLogListener().onSendLog(ctx, key);
+        idle();
         JSONObject header = StatsRoutes.uploads(key).get(0).getJSONObject("he");
         assertEquals(DeviceKeyBuilder.buildDeviceKey(ctx), header.getString("dk"));
         assertEquals(ctx.getPackageName(), header.getString("pn"));
@@ -212,20 +213,29 @@ public class GameStatisticsTest {
     }
 
     @Test
-    public void onlyWifiSettingHoldsLogsWhileWifiIsOff() {
+    public void onlyWifiSettingHoldsLogsWhileWifiIsOff() throws Exception {
         init("u9");
+        BDGameConfig.LOG_URL = StandInServer.shared().baseUrl() + "/nowhere";
+        core.onUse("potion", 0, key);
+        idle();
+        BDGameConfig.LOG_URL = StandInServer.shared().baseUrl() + StatsRoutes.PATH;
         BasicStoreTools.getInstance().putInt(ctx, BasicStoreTools.ONLY_WIFI, 1);
         WifiManager wifi = (WifiManager) ctx.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(false);
         core.onUse("potion", 1, key);
+        new SendLogListener().onSendLog(ctx, key);
         idle();
         assertTrue(logs().isEmpty());
         assertEquals(1, ctx.getFilesDir().list((dir, name) -> name.startsWith("senddata_" + key)).length);
+        assertEquals(1, ctx.getFilesDir().list((dir, name) -> name.startsWith("bdgame_log_")).length);
 
         wifi.setWifiEnabled(true);
+        new SendLogListener().onSendLog(ctx, key);
+        idle();
+        assertEquals(0, part(0, "use").getInt("n"));
         core.onUse("potion", 2, key);
         idle();
-        assertEquals(1, logs().size());
+        assertEquals(2, logs().size());
     }
 
     @Test
