@@ -36,7 +36,8 @@ public final class ConfigRoutes {
         return lastRequest;
     }
 
-    // error_code 0 with the app's data, 10 when the client holds the current data_identifer,
+    // error_code 0 with the app's data (none when the file gives the app none), 10 when the client
+    // holds the current data_identifer,
     // 1 when the sign (MD5 of game_appkey + version + channel + timestamp + "drateno") doesn't match,
     // 2 for an app key that the data file doesn't hold.
     private static void getData(HttpExchange exchange) throws IOException {
@@ -86,7 +87,7 @@ public final class ConfigRoutes {
 
     private static JSONObject content(JSONObject app, String deviceId, String location) throws JSONException {
         JSONObject testList = app.getJSONObject("test_list");
-        return new JSONObject().put("data", app.getJSONObject("data"))
+        return new JSONObject().put("data", app.optJSONObject("data"))
                 .put("data_identifer", app.getString("data_identifer"))
                 .put("location_identifer", location)
                 .put("location_identifer_ttl", app.getString("location_identifer_ttl"))

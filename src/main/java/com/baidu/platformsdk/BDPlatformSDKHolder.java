@@ -253,17 +253,16 @@ public final class BDPlatformSDKHolder {
                                     try {
                                         // "12345" yields 12345. A null, non-numeric or
                                         // out-of-range id such as "3000000000" throws and reports
-                                        // -2 with null data. The caller's callback also runs
-                                        // inside this try, so an exception it throws causes a
-                                        // second call with -2.
+                                        // -2 with null data.
                                         mUserId = Integer.valueOf(data.getUserId())
                                                 .intValue();
-                                        callback.onCallback(statusCode, msg,
-                                                mUserId);
                                     } catch (Exception e) {
                                         callback.onCallback(-2,
                                                 null, null);
+                                        return;
                                     }
+                                    callback.onCallback(statusCode, msg,
+                                            mUserId);
                                 } else {
                                     // A failed query passes its status and message through, with
                                     // -1 as the id.

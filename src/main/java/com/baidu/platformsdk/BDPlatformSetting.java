@@ -8,8 +8,7 @@ public final class BDPlatformSetting implements Parcelable {
 	
 	/**
 	 * Must read in exactly the order writeToParcel writes: appId, appKey, domain, orientation,
-	 * channel, uidPreferType. supportAuth is never written, so every copy read from a parcel has
-	 * it false.
+	 * channel, uidPreferType, supportAuth.
 	 */
 	public static final Parcelable.Creator<BDPlatformSetting> CREATOR =
 		new Parcelable.Creator<BDPlatformSetting>() {
@@ -25,6 +24,7 @@ public final class BDPlatformSetting implements Parcelable {
 			platformSetting.setOrientation(source.readInt());
 			platformSetting.setChannel(source.readString());
             platformSetting.setUidprefertype(source.readInt());
+            platformSetting.setSupportAuth(source.readInt() == 1);
             return platformSetting;
 		}
 
@@ -78,6 +78,7 @@ public final class BDPlatformSetting implements Parcelable {
 		dest.writeInt(orientation);
 		dest.writeString(channel);
         dest.writeInt(uidPreferType);
+        dest.writeInt(supportAuth ? 1 : 0);
 	}
 
 	public Domain getDomain() {

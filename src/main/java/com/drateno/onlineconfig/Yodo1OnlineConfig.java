@@ -27,6 +27,8 @@ import com.drateno.sdk.kit.Yodo1SharedPreferences;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 public class Yodo1OnlineConfig {
 
 	private volatile static Yodo1OnlineConfig instance;
@@ -138,8 +140,8 @@ public class Yodo1OnlineConfig {
 
 			@Override
 			public void run() {
-				// Gives this worker thread its own Looper. loop() below blocks until that Looper
-				// is quit, so the thread stays alive after the request is handed off.
+				// Gives this worker thread its own Looper. loop() below blocks until the request's
+				// last callback quits it, so the thread ends once the listener has been told.
 				Looper.prepare();
 				try {
 
@@ -248,6 +250,8 @@ public class Yodo1OnlineConfig {
 					}, false);
 
 				} catch (Exception e) {
+					// Reported as a failed request, so the listener is told and the throttle cleared.
+					listener.onYodo1RequestComplete(new Yodo1SDKResponse(null));
 				} catch (Error e) {
 				}
 				Looper.loop();
@@ -327,6 +331,9 @@ public class Yodo1OnlineConfig {
 							// other code falls back to the CDN.
 							if (errorCode == 0) {
 
+								// An answer without data throws here, before anything is stored,
+								// and falls back to the CDN.
+								JSONObject objData = jsonObj.getJSONObject("data");
 								String data_identifer = jsonObj.optString("data_identifer");
 								String location_identifer = jsonObj.optString("location_identifer");
 								String location_identifer_ttl = jsonObj.optString("location_identifer_ttl");
@@ -350,8 +357,6 @@ public class Yodo1OnlineConfig {
 									Yodo1SharedPreferences.put(context, KEY_ONLINECONFIG_TEST_INFO, testListObj.toString());
 								}
 
-								JSONObject objData = jsonObj.optJSONObject("data");
-
 								// Folds the test flags into the stored data so getConfigParam can
 								// read them like any other key.
 								objData.put("is_test_model", is_test_model);
@@ -368,6 +373,7 @@ public class Yodo1OnlineConfig {
 								Yodo1SharedPreferences.put(context, KEY_GAME_VERSION_NAME, SysUtils.getVersionName(context) + "");
 								listener.getDataFinish(errorCode, objData.toString());
 								sendMsg();
+								Looper.myLooper().quit();
 							} else if (errorCode == 10) {
 
 								YLog.d(TAG + "onYodo1RequestComplete, 本地参数已是最新，无需更新");
@@ -375,6 +381,8 @@ public class Yodo1OnlineConfig {
 								listener.getDataFinish(errorCode, Yodo1SharedPreferences.getString(context, KEY_ONLINECONFIG));
 
 								sendMsg();
+
+								Looper.myLooper().quit();
 
 							} else {
 
@@ -483,24 +491,25 @@ public class Yodo1OnlineConfig {
 				YLog.d(TAG + "CDN onYodo1RequestComplete, the response string:" + resMsg);
 				try {
 					if (resMsg != null) {
-						// Every space is removed before parsing, including spaces inside string
-						// values.
-						JSONObject jsonObj = new JSONObject(resMsg.replace(" ", ""));
+						JSONObject jsonObj = new JSONObject(resMsg);
 						String data_identifer = jsonObj.optString("data_identifer");
 						String local_data = Yodo1SharedPreferences.getString(context, KEY_DATA_IDENTIFER);
-						if (TextUtils.isEmpty(local_data)) {
+						// A stored literal "null" counts as missing, as in the request.
+						if (TextUtils.isEmpty(local_data) || local_data.equals("null")) {
 							local_data = "0";
 						}
 						// CDN data replaces the local copy only when its identifier is strictly
 						// greater. For example, CDN "5" over local "3" is applied, while an equal
-						// value returns the cached string.
+						// value returns the cached string. A non-numeric CDN identifier reports -1.
 						if (Long.valueOf(data_identifer) > Long.valueOf(local_data)) {
 							JSONObject objData = jsonObj.optJSONObject("data");
 							boolean is_test_model = jsonObj.optBoolean("is_test_model");
 							String device_source = jsonObj.optString("device_source");
 							String location_identifer = jsonObj.optString("location_identifer");
 							JSONObject testListObj = jsonObj.optJSONObject("test_list");
-							Yodo1SharedPreferences.put(context, KEY_ONLINECONFIG_TEST_INFO, testListObj.toString());
+							if (testListObj != null) {
+								Yodo1SharedPreferences.put(context, KEY_ONLINECONFIG_TEST_INFO, testListObj.toString());
+							}
 							Yodo1SharedPreferences.put(context, KEY_ONLINECONFIG_TESTDEVICE, is_test_model);
 							Yodo1SharedPreferences.put(context, KEY_ONLINECONFIG_TESTDEVICE_SOURCE, device_source);
 							Yodo1SharedPreferences.put(context, KEY_DATA_IDENTIFER, data_identifer);
@@ -518,10 +527,12 @@ public class Yodo1OnlineConfig {
 					} else {
 						listener.getDataFinish(-1, "");
 					}
-				} catch (JSONException e) {
+				} catch (JSONException | NumberFormatException e) {
 					YLog.d(TAG + "CDN onYodo1RequestComplete, json解析异常, message: " + e.getMessage() + ", cause: " + e.getCause());
 					listener.getDataFinish(-1, "");
 				}
+				// The CDN answer ends the fetch: its worker thread's Looper quits.
+				Looper.myLooper().quit();
 
 			}
 		});
@@ -567,14 +578,14 @@ public class Yodo1OnlineConfig {
 					if (llc != null) {
 						YLog.d(TAG + "getLocation 当前GPS定位经纬度为: " + "getLatitude = " + llc.getLatitude() + ", getLongitude = " + llc.getLongitude());
 						// Rounds to two decimals, for example 121.4737 becomes "121.47".
-						location_lng = String.format("%.2f", llc.getLongitude());
-						location_lat = String.format("%.2f", llc.getLatitude());
+						location_lng = String.format(Locale.US, "%.2f", llc.getLongitude());
+						location_lat = String.format(Locale.US, "%.2f", llc.getLatitude());
 					} else {
 						Location lln = locc.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 						if (lln != null) {
 							YLog.d(TAG + "getLocation 当前网络定位经纬度为: " + "getLatitude = " + lln.getLatitude() + ", getLongitude = " + lln.getLongitude());
-							location_lng = String.format("%.2f", lln.getLongitude());
-							location_lat = String.format("%.2f", lln.getLatitude());
+							location_lng = String.format(Locale.US, "%.2f", lln.getLongitude());
+							location_lat = String.format(Locale.US, "%.2f", lln.getLatitude());
 						}
 					}
 				} else {

@@ -466,12 +466,14 @@ public class PlatformTest {
         setting.setOrientation(1);
         setting.setChannel("ch");
         setting.setUidprefertype(2);
+        setting.setSupportAuth(true);
         Parcel parcel = Parcel.obtain();
         setting.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         BDPlatformSetting copy = BDPlatformSetting.CREATOR.createFromParcel(parcel);
         assertEquals("7 key7 DOMAIN_DEBUG 1 ch 2", copy.getAppID() + " " + copy.getAppKey() + " " + copy.getDomain()
                 + " " + copy.getOrientation() + " " + copy.getChannel() + " " + copy.getUidprefertype());
+        assertTrue(copy.isSupportAuth());
 
         BDPlatformUser user = new BDPlatformUser();
         user.setUserType(BDPlatformUser.UserType._91);

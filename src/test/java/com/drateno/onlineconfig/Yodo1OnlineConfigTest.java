@@ -69,9 +69,12 @@ public class Yodo1OnlineConfigTest {
     }
 
     private Object[] fetch(Yodo1OnlineConfig config) throws InterruptedException {
-        config.getOnlineConfig((code, data) -> answers.add(new Object[] {code, data}));
+        config.getOnlineConfig((code, data) -> answers.add(new Object[] {code, data, Thread.currentThread()}));
         Object[] answer = answers.poll(30, TimeUnit.SECONDS);
         assertNotNull("listener not told", answer);
+        Thread worker = (Thread) answer[2];
+        worker.join(10000);
+        assertFalse("fetch thread left running", worker.isAlive());
         return answer;
     }
 
@@ -178,6 +181,12 @@ public class Yodo1OnlineConfigTest {
         assertEquals("", answer[1]);
         assertSame(sent, ConfigRoutes.lastRequest());
         assertFalse(config.hasData());
+    }
+
+    @Test
+    public void answerWithoutDataFallsBackAndStoresNothing() throws Exception {
+        assertEquals(-1, fetch(start("no-data-app-key"))[0]);
+        assertEquals("", Yodo1SharedPreferences.getString(app, "data_identifer"));
     }
 
     @Test

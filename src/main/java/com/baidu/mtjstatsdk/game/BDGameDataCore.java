@@ -44,7 +44,7 @@ public class BDGameDataCore {
 		dataObjects = new HashMap<String, BDGameDataObject>();
 	}
 	
-	private static BDGameDataCore sInstance = null;
+	private static volatile BDGameDataCore sInstance = null;
 	
 	// Lets the posted runnables fetch or create the data object for an app key.
 	public static BDGameDataObject accessDataObject(BDGameDataCore core, Context appContext, String appKey) {

@@ -29,7 +29,8 @@ class ActionTouchListener implements View.OnTouchListener {
                 if (!(SuspensionBase.itemCount <= 0 && (SuspensionBase.suspendType != 2 || logo.suspendItem.getPageUrl() == null || logo.suspendItem.getPageUrl().equals("")))) {
                     return true;
                 }
-                // isDragging stays set until UP, so a second DOWN cannot restart the drag state.
+                // isDragging stays set until UP or CANCEL, so a second DOWN cannot restart the drag
+                // state.
                 if (logo.isReady && !logo.isDragging) {
                     logo.isDragging = true;
                     logo.isMoved = false;               //一次按下抬起手势中的移动过程只允许执行一次处理
@@ -60,13 +61,13 @@ class ActionTouchListener implements View.OnTouchListener {
                 logo.logoContainer.getLocationOnScreen(openLocation);
                 int currentX = openLocation[0];// 控件 x坐标//屏幕
                 // A jump of half the screen width or more since the last MOVE: the side follows
-                // the container's screen x, the right side keeps its x, and it returns with no
-                // click.
+                // the container's screen x, it snaps to that edge, and it returns with no click.
                 if (Math.abs(currentRawX - logo.lastRawX) >= logo.display.getWidth() / 2) {
                     if (currentX < logo.display.getWidth() / 2) {
                         logo.layoutParams.x = 0;
                         logo.isLeftSide = true;
                     } else {
+                        logo.layoutParams.x = logo.display.getWidth();
                         logo.isLeftSide = false;
                     }
                     logo.windowManager.updateViewLayout(v, logo.layoutParams);
@@ -130,6 +131,9 @@ class ActionTouchListener implements View.OnTouchListener {
                     logo.isMoved = false;
                     break;
                 }
+            case MotionEvent.ACTION_CANCEL: // 手势被系统取消
+                logo.isDragging = false;
+                return consumed;
             default:
                 return consumed;
         }

@@ -55,15 +55,19 @@ class DragTouchListener implements View.OnTouchListener {
                 logo.logoContainer.getLocationOnScreen(openLocation);
                 int currentX = openLocation[0];
                 // A jump of half the screen width or more since the last MOVE: the side follows
-                // the container's screen x, and it returns before any click or save.
+                // the container's screen x, it snaps to that edge, and it returns before any click.
                 if (Math.abs(currentRawX - logo.lastRawX) >= logo.display.getWidth() / 2) {
                     if (currentX < logo.display.getWidth() / 2) {
                         logo.layoutParams.x = 0;
                         logo.isLeftSide = true;
                     } else {
+                        logo.layoutParams.x = logo.display.getWidth();
                         logo.isLeftSide = false;
                     }
                     logo.windowManager.updateViewLayout(v, logo.layoutParams);
+                    logo.scheduleAutoHide();
+                    Prefs.getInstance(logo.activity).savePosition(logo.layoutParams.x + "", logo.layoutParams.y + "");
+                    Prefs.getInstance(logo.activity).putBoolean("logoleftregion", logo.isLeftSide);
                     return false;
                 } else {
                     if (currentRawX < logo.display.getWidth() / 2) {
@@ -102,8 +106,7 @@ class DragTouchListener implements View.OnTouchListener {
                     }
                 }
                 logo.scheduleAutoHide();
-                // Saved as strings, in the form show() parses back with parseInt. The early return
-                // above skips this save.
+                // Saved as strings, in the form show() parses back with parseInt.
                 Prefs.getInstance(logo.activity).savePosition(logo.layoutParams.x + "", logo.layoutParams.y + "");
                 Prefs.getInstance(logo.activity).putBoolean("logoleftregion", logo.isLeftSide);
                 break;

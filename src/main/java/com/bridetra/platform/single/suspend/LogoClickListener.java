@@ -61,9 +61,9 @@ class LogoClickListener implements View.OnClickListener {
                 logo.logoContainer.getLocationOnScreen(logo.containerLocation);
                 if (logo.isLeftSide) {
                     // On the left, the popup sits just past the tapped view's width. On the right,
-                    // Gravity.RIGHT measures the same x from the right edge. Both use the window's
-                    // y.
-                    logo.popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, v.getWidth(), logo.layoutParams.y);
+                    // Gravity.RIGHT measures the same x from the right edge. Both measure the
+                    // window's y from the vertical center, as the logo's window does.
+                    logo.popupWindow.showAtLocation(v, Gravity.LEFT | Gravity.CENTER_VERTICAL, v.getWidth(), logo.layoutParams.y);
                 } else {
                     logo.popupWindow.showAtLocation(v, Gravity.RIGHT, v.getWidth(), logo.layoutParams.y);
                 }

@@ -166,10 +166,11 @@ public class SuspensionLogo extends SuspensionBase {
 	 */
 	final void scheduleAutoHide() {
 		// Needs the handler created in show(). Picks the collapsed image for the current side,
-		// then posts hideRunnable after autoHideDelay ms.
+		// then posts hideRunnable after autoHideDelay ms, in place of any pending one.
 		if (activity != null && isLogoVisible) {
 			logoResId = isLeftSide ? ResUtil.getDrawableRes(activity, "dk_suspension_left_window_normal_last")
 					: ResUtil.getDrawableRes(activity, "dk_suspension_right_window_normal_last");
+			handler.removeCallbacks(hideRunnable);
 			handler.postDelayed(hideRunnable, autoHideDelay);
 		}
 	}
@@ -270,6 +271,10 @@ public class SuspensionLogo extends SuspensionBase {
 
 		if (logoContainer != null) {
 			logoContainer.removeAllViews();
+			// The panel window leaves the activity; it is there only when showSuspension added it.
+			if (windowManager != null && logoContainer.getParent() != null) {
+				windowManager.removeView(logoContainer);
+			}
 			logoContainer = null;
 			if (windowManager != null) {
 				windowManager = null;

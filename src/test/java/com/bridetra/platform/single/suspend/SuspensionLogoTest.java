@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -157,10 +159,15 @@ public class SuspensionLogoTest {
 
     @Test
     public void tapOpensPopupWithGamesAndReportsShow() throws Exception {
+        Prefs.getInstance(activity).savePosition("0", "40");
         SuspensionLogo logo = show("{suspend_type:0," + GAMES + "}");
         SuspensionBase.clickEnabled = true;
         tap(logo.logoContainer, 10, 10);
         assertTrue(logo.popupWindow.isShowing());
+        // beside the logo: y measured from the vertical center, as the logo's window measures it
+        WindowManager.LayoutParams at = (WindowManager.LayoutParams) logo.suspensionView.getRootView().getLayoutParams();
+        assertEquals(Gravity.CENTER_VERTICAL, at.gravity & Gravity.VERTICAL_GRAVITY_MASK);
+        assertEquals(40, at.y);
         assertTrue(SuspensionBase.popupShowing);
         assertEquals("Nine", ((TextView) logo.suspensionView.getChildAt(1)).getText().toString());
         assertEquals("7,9", awaitRequest("/single/event", 1).get("label"));
@@ -246,6 +253,8 @@ public class SuspensionLogoTest {
         android.widget.LinearLayout container = logo.logoContainer;
         logo.hide();
         assertFalse(popup.isShowing());
+        idle(0);
+        assertFalse(container.isAttachedToWindow());
         assertNull(logo.logoContainer);
         assertEquals(0, container.getChildCount());
     }
