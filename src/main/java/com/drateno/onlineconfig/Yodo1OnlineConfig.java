@@ -502,7 +502,8 @@ public class Yodo1OnlineConfig {
 						// greater. For example, CDN "5" over local "3" is applied, while an equal
 						// value returns the cached string. A non-numeric CDN identifier reports -1.
 						if (Long.valueOf(data_identifer) > Long.valueOf(local_data)) {
-							JSONObject objData = jsonObj.optJSONObject("data");
+							// A newer file without data reports -1 before anything is stored.
+							JSONObject objData = jsonObj.getJSONObject("data");
 							boolean is_test_model = jsonObj.optBoolean("is_test_model");
 							String device_source = jsonObj.optString("device_source");
 							String location_identifer = jsonObj.optString("location_identifer");
