@@ -1,6 +1,7 @@
 package com.baidu.sapi2;
 
-import java.security.MessageDigest;
+import com.drateno.sdk.kit.MD5EncodeUtil;
+
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -15,14 +16,6 @@ public class SapiAccountService {
             sb.append(entry.getKey()).append('=').append(entry.getValue()).append('&');
         }
         sb.append("sign_key=").append(signKey);
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(sb.toString().getBytes("UTF-8"))) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return MD5EncodeUtil.MD5Encode(sb.toString());
     }
 }

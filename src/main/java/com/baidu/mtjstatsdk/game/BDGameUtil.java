@@ -3,6 +3,7 @@ package com.baidu.mtjstatsdk.game;
 import android.content.Context;
 
 import com.baidu.mtjstatsdk.DeviceKeyBuilder;
+import com.drateno.sdk.kit.MD5EncodeUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -10,8 +11,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 /**
  * MD5, the files of the app's files dir and log ids.
@@ -21,16 +20,7 @@ public class BDGameUtil {
 	private static int logCount = 0;
 
 	public static String generateMd5(String value) {
-		try {
-			byte[] digest = MessageDigest.getInstance("MD5").digest(value.getBytes(StandardCharsets.UTF_8));
-			StringBuilder hex = new StringBuilder();
-			for (byte b : digest) {
-				hex.append(String.format("%02x", b & 0xff));
-			}
-			return hex.toString();
-		} catch (NoSuchAlgorithmException e) {
-			throw new IllegalStateException(e);
-		}
+		return MD5EncodeUtil.MD5Encode(value);
 	}
 
 	/**
