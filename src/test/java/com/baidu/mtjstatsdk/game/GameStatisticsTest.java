@@ -183,8 +183,13 @@ public class GameStatisticsTest {
         core.onTaskEnd("t1", false, "died", key);
         idle();
         assertEquals(3, logs().size());
-        assertEquals("died", part(2, "tsk").getString("m"));
-        assertEquals(1, part(2, "tsk").getInt("c"));
+        // One upload sends the waiting files in the folder's order, so the end log is looked up.
+        int end = 0;
+        while (part(end, "tsk").getString("m").isEmpty()) {
+            end++;
+        }
+        assertEquals("died", part(end, "tsk").getString("m"));
+        assertEquals(1, part(end, "tsk").getInt("c"));
         assertTrue(file("task_", "u7").contains("\"t2\""));
 
         restarted("u7").onTaskEnd("t2", true, null);
