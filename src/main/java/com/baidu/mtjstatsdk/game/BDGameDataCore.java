@@ -83,20 +83,20 @@ public class BDGameDataCore {
 	 * same key.
 	 */
 	private BDGameDataObject obtainDataObject (Context appContext, String appKey) {
-		BDGameDataObject article = dataObjects.get(appKey);
-		if (article == null)
+		BDGameDataObject dataObject = dataObjects.get(appKey);
+		if (dataObject == null)
 		{
 			synchronized(dataObjects)
 			{
-				article = dataObjects.get(appKey);
-				if (article == null)
+				dataObject = dataObjects.get(appKey);
+				if (dataObject == null)
 				{
-					article = new BDGameDataObject(appContext, appKey);
-					dataObjects.put(appKey, article);
+					dataObject = new BDGameDataObject(appContext, appKey);
+					dataObjects.put(appKey, dataObject);
 				}
 			}
 		}
-		return article;
+		return dataObject;
 	}
 	
 	protected void initGameSDK(Context context, String appKey)
@@ -224,8 +224,8 @@ public class BDGameDataCore {
 		// Only obtainDataObject fills the map, so an event for an app key it has not yet run for
 		// is dropped. That call happens on the handler thread, so a call made right after a setter
 		// may still find nothing.
-		BDGameDataObject article = lookupDataObject(appKey);
-		if (article == null)
+		BDGameDataObject dataObject = lookupDataObject(appKey);
+		if (dataObject == null)
 		{
 			if (FeatureFlags.isFlagEnabled(appKey)) {
 				SdkLogger.error("statsdk", "Please set account Id first.");
@@ -235,7 +235,7 @@ public class BDGameDataCore {
 		
 		// The data object is taken now, on the caller's thread, and the runnable uses that same
 		// object later.
-		handler.post(new ChargeRequestRunner(this, article, orderID, iapID, currencyAmount, virtualAmount, paymentType));
+		handler.post(new ChargeRequestRunner(this, dataObject, orderID, iapID, currencyAmount, virtualAmount, paymentType));
 	}
 	
 	/** 充值成功 **/
@@ -250,8 +250,8 @@ public class BDGameDataCore {
 			return;
 		}
 		
-		BDGameDataObject article = lookupDataObject(appKey);
-		if (article == null)
+		BDGameDataObject dataObject = lookupDataObject(appKey);
+		if (dataObject == null)
 		{
 			if (FeatureFlags.isFlagEnabled(appKey)) {
 				SdkLogger.error("statsdk", "Please set account Id first.");
@@ -260,7 +260,7 @@ public class BDGameDataCore {
 			return ;
 		}
 		
-		handler.post(new ChargeSuccessRunner(this, article, orderId));
+		handler.post(new ChargeSuccessRunner(this, dataObject, orderId));
 	}
 	
 	/** 
@@ -277,8 +277,8 @@ public class BDGameDataCore {
 			return;
 		}
 		
-		BDGameDataObject article = lookupDataObject(appKey);
-		if (article == null)
+		BDGameDataObject dataObject = lookupDataObject(appKey);
+		if (dataObject == null)
 		{
 			if (FeatureFlags.isFlagEnabled(appKey)) {
 				SdkLogger.error("statsdk", "Please set account Id first.");
@@ -287,7 +287,7 @@ public class BDGameDataCore {
 			return ;
 		}
 		
-		handler.post(new PurchaseRunner(this, article, itemId, itemNum, price));
+		handler.post(new PurchaseRunner(this, dataObject, itemId, itemNum, price));
 	}
 	
 	/*******************************************************************
@@ -305,8 +305,8 @@ public class BDGameDataCore {
 		}
 		
 		
-		BDGameDataObject article = lookupDataObject(appkey);
-		if (article == null)
+		BDGameDataObject dataObject = lookupDataObject(appkey);
+		if (dataObject == null)
 		{
 			if (FeatureFlags.isFlagEnabled(appkey)) {
 				SdkLogger.error("statsdk", "Please set account Id first.");
@@ -315,7 +315,7 @@ public class BDGameDataCore {
 			return ;
 		}
 		
-		handler.post(new UseRunner(this, article, itemId, itemNum));
+		handler.post(new UseRunner(this, dataObject, itemId, itemNum));
 	}
 	
 	public void onTaskStart(String taskID, String appkey) {
@@ -328,8 +328,8 @@ public class BDGameDataCore {
 			return;
 		}
 		
-		BDGameDataObject article = lookupDataObject(appkey);
-		if (article == null)
+		BDGameDataObject dataObject = lookupDataObject(appkey);
+		if (dataObject == null)
 		{
 			if (FeatureFlags.isFlagEnabled(appkey)) {
 				SdkLogger.error("statsdk", "Please set account Id first.");
@@ -338,7 +338,7 @@ public class BDGameDataCore {
 			return ;
 		}
 		
-		handler.post(new TaskStartRunner(this, article, taskID));
+		handler.post(new TaskStartRunner(this, dataObject, taskID));
 	}
 	
 	/**
@@ -354,8 +354,8 @@ public class BDGameDataCore {
 			return;
 		}
 		
-		BDGameDataObject article = lookupDataObject(appkey);
-		if (article == null)
+		BDGameDataObject dataObject = lookupDataObject(appkey);
+		if (dataObject == null)
 		{
 			if (FeatureFlags.isFlagEnabled(appkey)) {
 				SdkLogger.error("statsdk", "Please set account Id first.");
@@ -364,6 +364,6 @@ public class BDGameDataCore {
 			return ;
 		}
 		
-		handler.post(new TaskEndRunner(this, article, taskID, isSuccess, failedMsg));
+		handler.post(new TaskEndRunner(this, dataObject, taskID, isSuccess, failedMsg));
 	}
 }

@@ -14,14 +14,14 @@ import java.util.Map;
  */
 public class BDGameDataObject {
 	
-	public static String getAppKey(BDGameDataObject article)
+	public static String getAppKey(BDGameDataObject dataObject)
 	{
-		return article.appKey;
+		return dataObject.appKey;
 	}
 	
-	public static Context getAppContext(BDGameDataObject article)
+	public static Context getAppContext(BDGameDataObject dataObject)
 	{
-		return article.appContext;
+		return dataObject.appContext;
 	}
 	
 	/**
