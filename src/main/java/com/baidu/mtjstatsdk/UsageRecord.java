@@ -4,24 +4,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /*
-    A record with id, count, progress, version and level, sent as JSON.
+    A record with id, count, price, version and level, sent as JSON.
  */
 public class UsageRecord
 {
     private String id;
     private int count;
     private long timestamp;
-    private int progress;
+    private int price;
     private String version;
     private int level;  //The level of player when starting.
     /**
      * The timestamp is taken at construction, not when toJson is called.
      */
-    public UsageRecord(String id, int count, int progress, String version, int level)
+    public UsageRecord(String id, int count, int price, String version, int level)
     {
         this.id = id;
         this.count = count;
-        this.progress = progress;
+        this.price = price;
         this.version = version;
         this.level = level;
         timestamp = System.currentTimeMillis();
@@ -36,7 +36,7 @@ public class UsageRecord
             // the mapping.
             object.put("i", id);
             object.put("n", count);
-            object.put("p", progress);
+            object.put("p", price);
             object.put("v", version);
             object.put("l", level);
             object.put("t", timestamp);

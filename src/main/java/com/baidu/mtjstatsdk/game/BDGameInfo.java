@@ -211,12 +211,12 @@ public class BDGameInfo {
 		} 
 	} 
 	
-	public void onPurchase(String itemId, int itemCount, int coinType) {
+	public void onPurchase(String itemId, int itemCount, int price) {
 		JSONObject json = toJSON();
 		if (json != null) {
 			try {
 				JSONArray array = new JSONArray();
-				UsageRecord record = new UsageRecord(itemId, itemCount, coinType, this.server, this.level);
+				UsageRecord record = new UsageRecord(itemId, itemCount, price, this.server, this.level);
 				array.put(record.toJson());
 				json.put(BDGameConfig.PURCHASE_PART, array);
 				saveToStore(json);
