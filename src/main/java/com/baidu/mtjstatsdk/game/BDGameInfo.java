@@ -380,29 +380,14 @@ public class BDGameInfo {
 		JSONObject json = null;
 		try
 		{
-			String k1 = BDGameConfig.ACCOUNT_ID;
-	        String v1 = this.accountId;
-	        String k2 = BDGameConfig.ACCOUNT_NAME;
-	        String v2 = this.accountName;
-	        String k3 = BDGameConfig.ACCOUNT_AGE;
-	        int v3 = this.accountAge;
-	        String k4 = BDGameConfig.ACCOUNT_GENDER;
-	        int v4 = this.gender;
-	        String k5 = BDGameConfig.ACCOUNT_TYPE;
-	        int v5 = this.accountType;
-	        String k6 = BDGameConfig.ACCOUNT_LEVEL;
-	        int v6 = this.level;
-	        String k7 = BDGameConfig.SERVER;
-	        String v7 = this.server;
-	        
 	        json = new JSONObject();
-	        json.put(k1, v1);
-	        json.put(k2, v2);
-	        json.put(k3, v3);
-	        json.put(k4, v4);
-	        json.put(k5, v5);
-	        json.put(k6, v6);
-	        json.put(k7, v7);
+	        json.put(BDGameConfig.ACCOUNT_ID, this.accountId);
+	        json.put(BDGameConfig.ACCOUNT_NAME, this.accountName);
+	        json.put(BDGameConfig.ACCOUNT_AGE, this.accountAge);
+	        json.put(BDGameConfig.ACCOUNT_GENDER, this.gender);
+	        json.put(BDGameConfig.ACCOUNT_TYPE, this.accountType);
+	        json.put(BDGameConfig.ACCOUNT_LEVEL, this.level);
+	        json.put(BDGameConfig.SERVER, this.server);
 		}
 		catch (JSONException e)
 		{
@@ -437,36 +422,23 @@ public class BDGameInfo {
 		BDGameInfo game = null;
 		try
 		{
-			String k1 =	 BDGameConfig.ACCOUNT_ID;
-			String v1 = json.getString(k1);
-			
-			String k2 =	 BDGameConfig.ACCOUNT_NAME;
-			String v2 = json.getString(k2);
-			
-			String k3 =	 BDGameConfig.ACCOUNT_AGE;
-			int v3 = json.getInt(k3);
-			
-			String k4 =	 BDGameConfig.ACCOUNT_GENDER;
-			int v4 = json.getInt(k4);
-			
-			String k5 =	 BDGameConfig.ACCOUNT_TYPE;
-			int v5 = json.getInt(k5);
-			
-			String k6 =	 BDGameConfig.ACCOUNT_LEVEL;
-			int v6 = json.getInt(k6);
-			
-			String k7 =	 BDGameConfig.SERVER;
-			String v7 = json.getString(k7);
+			String accountId = json.getString(BDGameConfig.ACCOUNT_ID);
+			String accountName = json.getString(BDGameConfig.ACCOUNT_NAME);
+			int accountAge = json.getInt(BDGameConfig.ACCOUNT_AGE);
+			int gender = json.getInt(BDGameConfig.ACCOUNT_GENDER);
+			int accountType = json.getInt(BDGameConfig.ACCOUNT_TYPE);
+			int level = json.getInt(BDGameConfig.ACCOUNT_LEVEL);
+			String server = json.getString(BDGameConfig.SERVER);
 			
 			game = new BDGameInfo();
 			
-			game.accountId = v1;
-			game.accountName = v2;
-			game.accountAge = v3;
-			game.gender = v4;
-			game.accountType = v5;
-			game.level = v6;
-			game.server = v7;
+			game.accountId = accountId;
+			game.accountName = accountName;
+			game.accountAge = accountAge;
+			game.gender = gender;
+			game.accountType = accountType;
+			game.level = level;
+			game.server = server;
 		}
 		catch (JSONException e)
 		{
