@@ -23,13 +23,13 @@ public class LogSendTask implements Runnable
     final Context context;
     final String appKey;
     final boolean sendAfterSave;
-    public LogSendTask(BDGameLogSender sendr, Context cxt, String key, String logFileName, boolean send)
+    public LogSendTask(BDGameLogSender sender, Context context, String appKey, String logFileName, boolean sendAfterSave)
     {
-        sender = sendr;
-        context = cxt;
-        appKey = key;
+        this.sender = sender;
+        this.context = context;
+        this.appKey = appKey;
         this.logFileName = logFileName;
-        sendAfterSave = send;
+        this.sendAfterSave = sendAfterSave;
     }
 
     @Override

@@ -11,11 +11,11 @@ public class PendingLogSender implements Runnable
     final BDGameLogSender sender;
     final Context context;
     final String appKey;
-    public PendingLogSender(BDGameLogSender sendr, Context cxt, String key)
+    public PendingLogSender(BDGameLogSender sender, Context context, String appKey)
     {
-        sender = sendr;
-        context = cxt;
-        appKey = key;
+        this.sender = sender;
+        this.context = context;
+        this.appKey = appKey;
     }
     @Override
     public void run()
