@@ -304,12 +304,11 @@ public class BDGameInfo {
 		if (this.chargeRequests != null) {
 			String key = this.accountId;
 			JSONArray reqs = new JSONArray();
-			Iterator i = this.chargeRequests.entrySet().iterator();
-			@SuppressWarnings("unchecked")
+			Iterator<Map.Entry<String, ChargeRecord>> i = this.chargeRequests.entrySet().iterator();
 			Map.Entry<String, ChargeRecord> entry = null;
 			
 			while (i.hasNext()) {
-					entry = (Map.Entry<String, ChargeRecord>)i.next();
+					entry = i.next();
 					ChargeRecord req = entry.getValue();
 					reqs.put(req.toJson());
 			}
@@ -323,12 +322,11 @@ public class BDGameInfo {
 		if (this.taskRecords != null) {
 			String key = this.accountId;
 			JSONArray tasks = new JSONArray();
-			Iterator i = this.taskRecords.entrySet().iterator();
-			@SuppressWarnings("unchecked")
+			Iterator<Map.Entry<String, TaskRecord>> i = this.taskRecords.entrySet().iterator();
 			Map.Entry<String, TaskRecord> entry = null;
 			
 			while (i.hasNext()) {
-					entry = (Map.Entry<String, TaskRecord>)i.next();
+					entry = i.next();
 					TaskRecord task = entry.getValue();
 					tasks.put(task.toJson());
 			}
