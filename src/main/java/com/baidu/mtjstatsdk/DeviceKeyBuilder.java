@@ -20,8 +20,7 @@ public class DeviceKeyBuilder
         }
         String reverseId = new StringBuffer(deviceId).reverse().toString();
         // Example: primary id "p" and device id "12345" give "p|54321".
-        String deviceKey = primaryId + "|" + reverseId;
-        return deviceKey;
+        return primaryId + "|" + reverseId;
     }
     
     private static String getPrimaryId(Context context)

@@ -144,7 +144,7 @@ public class BDGameInfo {
 					
 					json.put(BDGameConfig.LEVEL_PART, levels);
 					
-					if (shouldReportEvent == true) {
+					if (shouldReportEvent) {
 						saveToStore(json);
 					}
 				} catch (JSONException e) {
@@ -199,8 +199,7 @@ public class BDGameInfo {
 			if (json != null)
 				try {
 					JSONArray array = new JSONArray();
-					JSONObject param = req.toJson();
-					array.put(param);
+					array.put(req.toJson());
 					
 					json.put(BDGameConfig.CHARGE_PART, array);
 					saveToStore(json);
