@@ -83,8 +83,8 @@ public class TaskRecord
         try
         {
             String taskName = object.getString("i");
-            long st = object.getLong("s");
-            long et = object.getLong("e");
+            long startTime = object.getLong("s");
+            long endTime = object.getLong("e");
             int success = object.getInt("r");
             String msg = object.getString("m");
             String version = object.getString("v");
@@ -93,8 +93,8 @@ public class TaskRecord
             int status = object.getInt("c");
             record = new TaskRecord();
             record.name = taskName;
-            record.startTime = st;
-            record.endTime = et;
+            record.startTime = startTime;
+            record.endTime = endTime;
             record.success = (success == 1);
             record.message = msg;
             record.version = version;

@@ -87,9 +87,9 @@ public class BDGameDataObject {
 		}
 	} 
 	
-	public void setAccountLevel(int uLevel) {
+	public void setAccountLevel(int level) {
 		if (this.currentInfo != null) {
-			this.currentInfo.onLevelUp(uLevel, true);
+			this.currentInfo.onLevelUp(level, true);
 		} 
 	} 
 	

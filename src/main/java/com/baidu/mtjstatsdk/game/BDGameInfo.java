@@ -128,9 +128,9 @@ public class BDGameInfo {
 	 * Accepts levels 0 through 1000. With shouldReportEvent false the profile is still saved, but
 	 * the level event JSON is built and then discarded.
 	 */
-	public void onLevelUp(int uLevel, boolean shouldReportEvent) {
-		if ((uLevel >= 0) && (uLevel <= 1000)) {
-			this.level = uLevel;
+	public void onLevelUp(int level, boolean shouldReportEvent) {
+		if ((level >= 0) && (level <= 1000)) {
+			this.level = level;
 			notifyAccountChanged();
 			
 			JSONObject json = toJSON();
