@@ -574,19 +574,19 @@ public class Yodo1OnlineConfig {
 				boolean hasPermission1 = Yodo1PermissonUtils.hasPermission(context, locationPermissions);
 				boolean hasPermission2 = Yodo1PermissonUtils.hasPermission(context, locationPermissions1);
 				if (hasPermission1 || hasPermission2) {
-					LocationManager locc = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-					Location llc = locc.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-					if (llc != null) {
-						YLog.d(TAG + "getLocation 当前GPS定位经纬度为: " + "getLatitude = " + llc.getLatitude() + ", getLongitude = " + llc.getLongitude());
+					LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+					Location gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+					if (gpsLocation != null) {
+						YLog.d(TAG + "getLocation 当前GPS定位经纬度为: " + "getLatitude = " + gpsLocation.getLatitude() + ", getLongitude = " + gpsLocation.getLongitude());
 						// Rounds to two decimals, for example 121.4737 becomes "121.47".
-						location_lng = String.format(Locale.US, "%.2f", llc.getLongitude());
-						location_lat = String.format(Locale.US, "%.2f", llc.getLatitude());
+						location_lng = String.format(Locale.US, "%.2f", gpsLocation.getLongitude());
+						location_lat = String.format(Locale.US, "%.2f", gpsLocation.getLatitude());
 					} else {
-						Location lln = locc.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-						if (lln != null) {
-							YLog.d(TAG + "getLocation 当前网络定位经纬度为: " + "getLatitude = " + lln.getLatitude() + ", getLongitude = " + lln.getLongitude());
-							location_lng = String.format(Locale.US, "%.2f", lln.getLongitude());
-							location_lat = String.format(Locale.US, "%.2f", lln.getLatitude());
+						Location networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+						if (networkLocation != null) {
+							YLog.d(TAG + "getLocation 当前网络定位经纬度为: " + "getLatitude = " + networkLocation.getLatitude() + ", getLongitude = " + networkLocation.getLongitude());
+							location_lng = String.format(Locale.US, "%.2f", networkLocation.getLongitude());
+							location_lat = String.format(Locale.US, "%.2f", networkLocation.getLatitude());
 						}
 					}
 				} else {
