@@ -564,16 +564,16 @@ public class Yodo1OnlineConfig {
 
 	private void getLocation() {
 		try {
-			String[] locationPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION};
-			String[] locationPermissions1 = {Manifest.permission.ACCESS_FINE_LOCATION};
-			boolean hasPermissionForManifest1 = Yodo1PermissonUtils.hasPermissionForManifest(context, locationPermissions);
-			boolean hasPermissionForManifest2 = Yodo1PermissonUtils.hasPermissionForManifest(context, locationPermissions1);
+			String[] coarseLocationPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION};
+			String[] fineLocationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION};
+			boolean coarseDeclared = Yodo1PermissonUtils.hasPermissionForManifest(context, coarseLocationPermissions);
+			boolean fineDeclared = Yodo1PermissonUtils.hasPermissionForManifest(context, fineLocationPermissions);
 			// Needs either location permission declared in the manifest and either one granted.
 			// The GPS fix is tried first, then the network fix.
-			if (hasPermissionForManifest1 || hasPermissionForManifest2) {
-				boolean hasPermission1 = Yodo1PermissonUtils.hasPermission(context, locationPermissions);
-				boolean hasPermission2 = Yodo1PermissonUtils.hasPermission(context, locationPermissions1);
-				if (hasPermission1 || hasPermission2) {
+			if (coarseDeclared || fineDeclared) {
+				boolean coarseGranted = Yodo1PermissonUtils.hasPermission(context, coarseLocationPermissions);
+				boolean fineGranted = Yodo1PermissonUtils.hasPermission(context, fineLocationPermissions);
+				if (coarseGranted || fineGranted) {
 					LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 					Location gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
 					if (gpsLocation != null) {
