@@ -145,15 +145,15 @@ public class Yodo1OnlineConfig {
 				Looper.prepare();
 				try {
 
-					String deviceID2 = Yodo1DeviceUtils.getGoogleAdId(context);
+					String deviceId = Yodo1DeviceUtils.getGoogleAdId(context);
 
-					if (TextUtils.isEmpty(deviceID2)) {
-						deviceID2 = Yodo1DeviceUtils.getDeviceId(context);
+					if (TextUtils.isEmpty(deviceId)) {
+						deviceId = Yodo1DeviceUtils.getDeviceId(context);
 					}
 
-					Yodo1SharedPreferences.put(context, "YDEVICEID", deviceID2);
+					Yodo1SharedPreferences.put(context, "YDEVICEID", deviceId);
 
-					String string_tmp = "" + SysUtils.getVersionName(context);
+					String versionName = "" + SysUtils.getVersionName(context);
 
 					String data_identifer = Yodo1SharedPreferences.getString(context, KEY_DATA_IDENTIFER);
 
@@ -172,7 +172,7 @@ public class Yodo1OnlineConfig {
 					String timestamp = System.currentTimeMillis() + "";
 
 					// 处理signt加密请求码
-					String sign = MD5EncodeUtil.MD5Encode(appKey + string_tmp + ChannelCode + timestamp + "drateno"); // appKey+version+channelcode+timestamp+"drateno"
+					String sign = MD5EncodeUtil.MD5Encode(appKey + versionName + ChannelCode + timestamp + "drateno"); // appKey+version+channelcode+timestamp+"drateno"
 
 					String location_identifer = Yodo1SharedPreferences.getString(context, KEY_LOCATION_IDENTIFER);
 
@@ -211,8 +211,8 @@ public class Yodo1OnlineConfig {
 
 					try {
 						dataJson.put("game_appkey", appKey);
-						dataJson.put("device_id", deviceID2);
-						dataJson.put("version", string_tmp);
+						dataJson.put("device_id", deviceId);
+						dataJson.put("version", versionName);
 						dataJson.put("channel", ChannelCode);
 						dataJson.put("sdk_type", SDKTyoe);
 						dataJson.put("sdk_version", SDKVersion);
