@@ -153,7 +153,7 @@ public class Yodo1OnlineConfig {
 
 					Yodo1SharedPreferences.put(context, "YDEVICEID", deviceId);
 
-					String versionName = "" + SysUtils.getVersionName(context);
+					String versionName = SysUtils.getVersionName(context);
 
 					String data_identifer = Yodo1SharedPreferences.getString(context, KEY_DATA_IDENTIFER);
 
@@ -370,7 +370,7 @@ public class Yodo1OnlineConfig {
 								// fetched for.
 								Yodo1SharedPreferences.put(context, KEY_GAME_APPK, appKey);
 								Yodo1SharedPreferences.put(context, KEY_GAME_CHANNEL_CODE, ChannelCode);
-								Yodo1SharedPreferences.put(context, KEY_GAME_VERSION_NAME, SysUtils.getVersionName(context) + "");
+								Yodo1SharedPreferences.put(context, KEY_GAME_VERSION_NAME, SysUtils.getVersionName(context));
 								listener.getDataFinish(errorCode, objData.toString());
 								sendMsg();
 								Looper.myLooper().quit();
