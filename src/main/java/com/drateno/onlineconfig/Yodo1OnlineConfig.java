@@ -493,15 +493,15 @@ public class Yodo1OnlineConfig {
 					if (resMsg != null) {
 						JSONObject jsonObj = new JSONObject(resMsg);
 						String data_identifer = jsonObj.optString("data_identifer");
-						String local_data = Yodo1SharedPreferences.getString(context, KEY_DATA_IDENTIFER);
+						String local_data_identifer = Yodo1SharedPreferences.getString(context, KEY_DATA_IDENTIFER);
 						// A stored literal "null" counts as missing, as in the request.
-						if (TextUtils.isEmpty(local_data) || local_data.equals("null")) {
-							local_data = "0";
+						if (TextUtils.isEmpty(local_data_identifer) || local_data_identifer.equals("null")) {
+							local_data_identifer = "0";
 						}
 						// CDN data replaces the local copy only when its identifier is strictly
 						// greater. For example, CDN "5" over local "3" is applied, while an equal
 						// value returns the cached string. A non-numeric CDN identifier reports -1.
-						if (Long.valueOf(data_identifer) > Long.valueOf(local_data)) {
+						if (Long.valueOf(data_identifer) > Long.valueOf(local_data_identifer)) {
 							// A newer file without data reports -1 before anything is stored.
 							JSONObject objData = jsonObj.getJSONObject("data");
 							boolean is_test_model = jsonObj.optBoolean("is_test_model");
