@@ -74,7 +74,7 @@ public class Yodo1OnlineConfig {
 
 	private static Context context;
 
-	private static long time = 0l;
+	private static long lastRequestTime = 0l;
 
 	private static String appKey = "";
 
@@ -311,8 +311,8 @@ public class Yodo1OnlineConfig {
 		// since the last attempt. The time is stamped before sending, so calls inside that window
 		// return without ever calling the listener. Failure paths reset it to 0 so the next call
 		// retries at once.
-		if (!TextUtils.isEmpty(appKey) && System.currentTimeMillis() - time >= 20 * 60 * 1000) {
-			time = System.currentTimeMillis();
+		if (!TextUtils.isEmpty(appKey) && System.currentTimeMillis() - lastRequestTime >= 20 * 60 * 1000) {
+			lastRequestTime = System.currentTimeMillis();
 			getOnlineConfig(new Yodo1RequestListener() {
 				@Override
 				public void onYodo1RequestComplete(Yodo1SDKResponse responseObject) {
@@ -388,16 +388,16 @@ public class Yodo1OnlineConfig {
 
 								String error = jsonObj.optString("error");
 								YLog.d(TAG + "onYodo1RequestComplete, 获取在线参数异常, 需获取静态参数, ErrorCode: " + errorCode + ", Error: " + error);
-								time = 0l;
+								lastRequestTime = 0l;
 								getCDNOnlineConfig(listener);
 							}
 						} else {
-							time = 0l;
+							lastRequestTime = 0l;
 							getCDNOnlineConfig(listener);
 						}
 					} catch (JSONException e) {
 						YLog.d(TAG + "onYodo1RequestComplete, json解析异常, 需获取静态参数, message: " + e.getMessage() + ", cause: " + e.getCause());
-						time = 0l;
+						lastRequestTime = 0l;
 						getCDNOnlineConfig(listener);
 					}
 				}

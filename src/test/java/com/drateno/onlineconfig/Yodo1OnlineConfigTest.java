@@ -51,7 +51,7 @@ public class Yodo1OnlineConfigTest {
     public void freshInstance() throws Exception {
         StandInServer.shared();
         setStatic("instance", null);
-        setStatic("time", 0L);
+        setStatic("lastRequestTime", 0L);
         Yodo1OnlineConfig.ChannelCode = "";
     }
 
@@ -197,7 +197,7 @@ public class Yodo1OnlineConfigTest {
         config.getOnlineConfig((code, data) -> answers.add(new Object[] {code, data}));
         assertNull(answers.poll(1, TimeUnit.SECONDS));
 
-        setStatic("time", System.currentTimeMillis() - 20 * 60 * 1000);
+        setStatic("lastRequestTime", System.currentTimeMillis() - 20 * 60 * 1000);
         assertEquals(10, fetch(config)[0]);
     }
 }
