@@ -74,7 +74,7 @@ public class Yodo1OnlineConfig {
 
 	private static Context context;
 
-	private static long lastRequestTime = 0l;
+	private static long lastRequestTime = 0L;
 
 	private static String appKey = "";
 
@@ -388,16 +388,16 @@ public class Yodo1OnlineConfig {
 
 								String error = jsonObj.optString("error");
 								YLog.d(TAG + "onYodo1RequestComplete, 获取在线参数异常, 需获取静态参数, ErrorCode: " + errorCode + ", Error: " + error);
-								lastRequestTime = 0l;
+								lastRequestTime = 0L;
 								getCDNOnlineConfig(listener);
 							}
 						} else {
-							lastRequestTime = 0l;
+							lastRequestTime = 0L;
 							getCDNOnlineConfig(listener);
 						}
 					} catch (JSONException e) {
 						YLog.d(TAG + "onYodo1RequestComplete, json解析异常, 需获取静态参数, message: " + e.getMessage() + ", cause: " + e.getCause());
-						lastRequestTime = 0l;
+						lastRequestTime = 0L;
 						getCDNOnlineConfig(listener);
 					}
 				}
