@@ -74,7 +74,7 @@ public class Yodo1OnlineConfig {
 
 	private static Context context;
 
-	private static long time = 0l;
+	private static long lastRequestTime = 0L;
 
 	private static String appKey = "";
 
@@ -145,15 +145,15 @@ public class Yodo1OnlineConfig {
 				Looper.prepare();
 				try {
 
-					String deviceID2 = Yodo1DeviceUtils.getGoogleAdId(context);
+					String deviceId = Yodo1DeviceUtils.getGoogleAdId(context);
 
-					if (TextUtils.isEmpty(deviceID2)) {
-						deviceID2 = Yodo1DeviceUtils.getDeviceId(context);
+					if (TextUtils.isEmpty(deviceId)) {
+						deviceId = Yodo1DeviceUtils.getDeviceId(context);
 					}
 
-					Yodo1SharedPreferences.put(context, "YDEVICEID", deviceID2);
+					Yodo1SharedPreferences.put(context, "YDEVICEID", deviceId);
 
-					String string_tmp = "" + SysUtils.getVersionName(context);
+					String versionName = SysUtils.getVersionName(context);
 
 					String data_identifer = Yodo1SharedPreferences.getString(context, KEY_DATA_IDENTIFER);
 
@@ -172,7 +172,7 @@ public class Yodo1OnlineConfig {
 					String timestamp = System.currentTimeMillis() + "";
 
 					// 处理signt加密请求码
-					String sign = MD5EncodeUtil.MD5Encode(appKey + string_tmp + ChannelCode + timestamp + "drateno"); // appKey+version+channelcode+timestamp+"drateno"
+					String sign = MD5EncodeUtil.MD5Encode(appKey + versionName + ChannelCode + timestamp + "drateno"); // appKey+version+channelcode+timestamp+"drateno"
 
 					String location_identifer = Yodo1SharedPreferences.getString(context, KEY_LOCATION_IDENTIFER);
 
@@ -211,8 +211,8 @@ public class Yodo1OnlineConfig {
 
 					try {
 						dataJson.put("game_appkey", appKey);
-						dataJson.put("device_id", deviceID2);
-						dataJson.put("version", string_tmp);
+						dataJson.put("device_id", deviceId);
+						dataJson.put("version", versionName);
 						dataJson.put("channel", ChannelCode);
 						dataJson.put("sdk_type", SDKTyoe);
 						dataJson.put("sdk_version", SDKVersion);
@@ -311,8 +311,8 @@ public class Yodo1OnlineConfig {
 		// since the last attempt. The time is stamped before sending, so calls inside that window
 		// return without ever calling the listener. Failure paths reset it to 0 so the next call
 		// retries at once.
-		if (!TextUtils.isEmpty(appKey) && System.currentTimeMillis() - time >= 20 * 60 * 1000) {
-			time = System.currentTimeMillis();
+		if (!TextUtils.isEmpty(appKey) && System.currentTimeMillis() - lastRequestTime >= 20 * 60 * 1000) {
+			lastRequestTime = System.currentTimeMillis();
 			getOnlineConfig(new Yodo1RequestListener() {
 				@Override
 				public void onYodo1RequestComplete(Yodo1SDKResponse responseObject) {
@@ -370,7 +370,7 @@ public class Yodo1OnlineConfig {
 								// fetched for.
 								Yodo1SharedPreferences.put(context, KEY_GAME_APPK, appKey);
 								Yodo1SharedPreferences.put(context, KEY_GAME_CHANNEL_CODE, ChannelCode);
-								Yodo1SharedPreferences.put(context, KEY_GAME_VERSION_NAME, SysUtils.getVersionName(context) + "");
+								Yodo1SharedPreferences.put(context, KEY_GAME_VERSION_NAME, SysUtils.getVersionName(context));
 								listener.getDataFinish(errorCode, objData.toString());
 								sendMsg();
 								Looper.myLooper().quit();
@@ -388,16 +388,16 @@ public class Yodo1OnlineConfig {
 
 								String error = jsonObj.optString("error");
 								YLog.d(TAG + "onYodo1RequestComplete, 获取在线参数异常, 需获取静态参数, ErrorCode: " + errorCode + ", Error: " + error);
-								time = 0l;
+								lastRequestTime = 0L;
 								getCDNOnlineConfig(listener);
 							}
 						} else {
-							time = 0l;
+							lastRequestTime = 0L;
 							getCDNOnlineConfig(listener);
 						}
 					} catch (JSONException e) {
 						YLog.d(TAG + "onYodo1RequestComplete, json解析异常, 需获取静态参数, message: " + e.getMessage() + ", cause: " + e.getCause());
-						time = 0l;
+						lastRequestTime = 0L;
 						getCDNOnlineConfig(listener);
 					}
 				}
@@ -493,15 +493,15 @@ public class Yodo1OnlineConfig {
 					if (resMsg != null) {
 						JSONObject jsonObj = new JSONObject(resMsg);
 						String data_identifer = jsonObj.optString("data_identifer");
-						String local_data = Yodo1SharedPreferences.getString(context, KEY_DATA_IDENTIFER);
+						String local_data_identifer = Yodo1SharedPreferences.getString(context, KEY_DATA_IDENTIFER);
 						// A stored literal "null" counts as missing, as in the request.
-						if (TextUtils.isEmpty(local_data) || local_data.equals("null")) {
-							local_data = "0";
+						if (TextUtils.isEmpty(local_data_identifer) || local_data_identifer.equals("null")) {
+							local_data_identifer = "0";
 						}
 						// CDN data replaces the local copy only when its identifier is strictly
 						// greater. For example, CDN "5" over local "3" is applied, while an equal
 						// value returns the cached string. A non-numeric CDN identifier reports -1.
-						if (Long.valueOf(data_identifer) > Long.valueOf(local_data)) {
+						if (Long.valueOf(data_identifer) > Long.valueOf(local_data_identifer)) {
 							// A newer file without data reports -1 before anything is stored.
 							JSONObject objData = jsonObj.getJSONObject("data");
 							boolean is_test_model = jsonObj.optBoolean("is_test_model");
@@ -564,29 +564,29 @@ public class Yodo1OnlineConfig {
 
 	private void getLocation() {
 		try {
-			String[] locationPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION};
-			String[] locationPermissions1 = {Manifest.permission.ACCESS_FINE_LOCATION};
-			boolean hasPermissionForManifest1 = Yodo1PermissonUtils.hasPermissionForManifest(context, locationPermissions);
-			boolean hasPermissionForManifest2 = Yodo1PermissonUtils.hasPermissionForManifest(context, locationPermissions1);
+			String[] coarseLocationPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION};
+			String[] fineLocationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION};
+			boolean coarseDeclared = Yodo1PermissonUtils.hasPermissionForManifest(context, coarseLocationPermissions);
+			boolean fineDeclared = Yodo1PermissonUtils.hasPermissionForManifest(context, fineLocationPermissions);
 			// Needs either location permission declared in the manifest and either one granted.
 			// The GPS fix is tried first, then the network fix.
-			if (hasPermissionForManifest1 || hasPermissionForManifest2) {
-				boolean hasPermission1 = Yodo1PermissonUtils.hasPermission(context, locationPermissions);
-				boolean hasPermission2 = Yodo1PermissonUtils.hasPermission(context, locationPermissions1);
-				if (hasPermission1 || hasPermission2) {
-					LocationManager locc = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-					Location llc = locc.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-					if (llc != null) {
-						YLog.d(TAG + "getLocation 当前GPS定位经纬度为: " + "getLatitude = " + llc.getLatitude() + ", getLongitude = " + llc.getLongitude());
+			if (coarseDeclared || fineDeclared) {
+				boolean coarseGranted = Yodo1PermissonUtils.hasPermission(context, coarseLocationPermissions);
+				boolean fineGranted = Yodo1PermissonUtils.hasPermission(context, fineLocationPermissions);
+				if (coarseGranted || fineGranted) {
+					LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+					Location gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+					if (gpsLocation != null) {
+						YLog.d(TAG + "getLocation 当前GPS定位经纬度为: " + "getLatitude = " + gpsLocation.getLatitude() + ", getLongitude = " + gpsLocation.getLongitude());
 						// Rounds to two decimals, for example 121.4737 becomes "121.47".
-						location_lng = String.format(Locale.US, "%.2f", llc.getLongitude());
-						location_lat = String.format(Locale.US, "%.2f", llc.getLatitude());
+						location_lng = String.format(Locale.US, "%.2f", gpsLocation.getLongitude());
+						location_lat = String.format(Locale.US, "%.2f", gpsLocation.getLatitude());
 					} else {
-						Location lln = locc.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-						if (lln != null) {
-							YLog.d(TAG + "getLocation 当前网络定位经纬度为: " + "getLatitude = " + lln.getLatitude() + ", getLongitude = " + lln.getLongitude());
-							location_lng = String.format(Locale.US, "%.2f", lln.getLongitude());
-							location_lat = String.format(Locale.US, "%.2f", lln.getLatitude());
+						Location networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+						if (networkLocation != null) {
+							YLog.d(TAG + "getLocation 当前网络定位经纬度为: " + "getLatitude = " + networkLocation.getLatitude() + ", getLongitude = " + networkLocation.getLongitude());
+							location_lng = String.format(Locale.US, "%.2f", networkLocation.getLongitude());
+							location_lat = String.format(Locale.US, "%.2f", networkLocation.getLatitude());
 						}
 					}
 				} else {
