@@ -12,8 +12,8 @@ import com.bridetra.platform.single.util.ResUtil;
 class ActionTouchListener implements View.OnTouchListener {
     final SuspensionLogo logo;
 
-    ActionTouchListener(SuspensionLogo $this) {
-        logo = $this;
+    ActionTouchListener(SuspensionLogo logo) {
+        this.logo = logo;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View;
 class CloseClickListener implements View.OnClickListener {
     final SuspensionLogo logo;
 
-    CloseClickListener(SuspensionLogo $this) {
-        logo = $this;
+    CloseClickListener(SuspensionLogo logo) {
+        this.logo = logo;
     }
 
     @Override

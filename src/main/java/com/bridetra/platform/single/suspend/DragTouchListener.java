@@ -13,8 +13,8 @@ import com.bridetra.platform.single.util.ResUtil;
 class DragTouchListener implements View.OnTouchListener {
     final SuspensionLogo logo;
 
-    DragTouchListener(SuspensionLogo $this) {
-        logo = $this;
+    DragTouchListener(SuspensionLogo logo) {
+        this.logo = logo;
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.bridetra.platform.single.util.ResUtil;
 class LogoClickListener implements View.OnClickListener {
     final SuspensionLogo logo;
 
-    LogoClickListener(SuspensionLogo $this) {
-        logo = $this;
+    LogoClickListener(SuspensionLogo logo) {
+        this.logo = logo;
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.view.View;
 class OuterTouchListener implements View.OnTouchListener {
     final SuspensionLogo logo;
 
-    OuterTouchListener(SuspensionLogo $this) {
-        logo = $this;
+    OuterTouchListener(SuspensionLogo logo) {
+        this.logo = logo;
     }
 
     @Override

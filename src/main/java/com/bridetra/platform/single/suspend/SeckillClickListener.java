@@ -14,8 +14,8 @@ import com.bridetra.platform.single.util.ClickGuard;
 class SeckillClickListener implements View.OnClickListener {
     final SuspensionLogo logo;
 
-    SeckillClickListener(SuspensionLogo $this) {
-        logo = $this;
+    SeckillClickListener(SuspensionLogo logo) {
+        this.logo = logo;
     }
 
     @Override
