@@ -27,7 +27,7 @@ public class SuspensionBase {
 	boolean hasRedFlag;
 	Handler handler;
 	int autoHideDelay = 3000;
-	View listView;                     // logo 区域
+	View logoView;                     // logo 区域
 
 	/**
 	 * 自动收起：贴边图片，隐藏转盘或秒杀
@@ -49,7 +49,7 @@ public class SuspensionBase {
 		frame.addView(logoImage);
 		redDot = badge(context, frame, "dk_suspension_red_dot", Gravity.TOP | Gravity.RIGHT);
 		newTag = badge(context, frame, "dk_suspension_new_tag", Gravity.TOP | Gravity.LEFT);
-		listView = frame;
+		logoView = frame;
 	}
 
 	private static ImageView badge(Context context, FrameLayout frame, String name, int gravity) {

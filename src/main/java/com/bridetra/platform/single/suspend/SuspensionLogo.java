@@ -230,14 +230,14 @@ public class SuspensionLogo extends SuspensionBase {
 			}
 
 			// Four layouts. With a list (games present, or type 2 with a page URL) plus ready
-			// content: list at 0, content at 1. With a list only: list alone. With ready content
+			// content: logo at 0, content at 1. With a list only: logo alone. With ready content
 			// only: content under the action listener. With neither, the saved records are cleared
 			// and the container stays empty.
 			if ((itemCount > 0 || (suspendType == 2 && suspendItem.getPageUrl() != null && !suspendItem.getPageUrl().equals("")))
 					&& isReady && contentView != null) {
 				logoContainer
 						.setOnTouchListener(dragTouchListener);// 两个触摸 可以同时都触发
-				logoContainer.addView(listView, 0);
+				logoContainer.addView(logoView, 0);
 				if (itemType == 1 || itemType == 2) {
 					contentView.setOnTouchListener(actionTouchListener);
 					logoContainer.addView(contentView, 1);
@@ -245,7 +245,7 @@ public class SuspensionLogo extends SuspensionBase {
 
 			} else if (itemCount > 0 || (suspendType == 2 && suspendItem.getPageUrl() != null && !suspendItem.getPageUrl().equals(""))) {
 				logoContainer.setOnTouchListener(dragTouchListener);
-				logoContainer.addView(listView, 0);
+				logoContainer.addView(logoView, 0);
 			} else if (isReady && contentView != null) {
 				if (itemType == 1 || itemType == 2) {
 					logoContainer
