@@ -34,10 +34,10 @@ class LogoClickListener implements View.OnClickListener {
 
         // Clears the stored red-dot and handler flags for this item's ids, so later shows start
         // from the cleared state.
-        if (logo.prefs.isFlagRead("redFlag", logo.suspendItem.getRedFlagId())) {
+        if (logo.prefs.isFlagUnread("redFlag", logo.suspendItem.getRedFlagId())) {
             logo.prefs.clearFlag("redFlag", logo.suspendItem.getRedFlagId());
         }
-        if (logo.prefs.isFlagRead("logohandler", logo.suspendItem.getHandlerId())) {
+        if (logo.prefs.isFlagUnread("logohandler", logo.suspendItem.getHandlerId())) {
             logo.prefs.clearFlag("logohandler", logo.suspendItem.getHandlerId());
         }
         if (logo.isHandLogoNew) {

@@ -183,9 +183,9 @@ public class SuspensionLogo extends SuspensionBase {
 		// instead of reusing the old one.
 		suspendType = suspendItem.getSuspendType();
 		itemType = suspendItem.getItemType();
-		hasRedFlag = prefs.isFlagRead(redFlagKey,
+		hasRedFlag = prefs.isFlagUnread(redFlagKey,
 				suspendItem.getRedFlagId());
-		isHandLogoNew = prefs.isFlagRead(handlerKey,
+		isHandLogoNew = prefs.isFlagUnread(handlerKey,
 				suspendItem.getHandlerId());
 		logger.info("小红点id:" + suspendItem.getRedFlagId()
 				+ "小红点本地是否已点mflagRed："

@@ -28,7 +28,7 @@ public class Prefs {
 	}
 
 	/** True while the badge with this id has not been cleared. */
-	public boolean isFlagRead(String key, String id) {
+	public boolean isFlagUnread(String key, String id) {
 		return id != null && id.length() > 0 && !id.equals(sp.getString(key, ""));
 	}
 
