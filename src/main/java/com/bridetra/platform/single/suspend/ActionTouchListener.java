@@ -85,10 +85,10 @@ class ActionTouchListener implements View.OnTouchListener {
 
                 }
 
-                int logoWidth = SuspensionBase.contentView.getWidth();    //根据图片的大小 计算出点击范围
-                int logoHeight = SuspensionBase.contentView.getHeight();
+                int contentWidth = SuspensionBase.contentView.getWidth();    //根据图片的大小 计算出点击范围
+                int contentHeight = SuspensionBase.contentView.getHeight();
                 // 已上下或左右滑
-                if (Math.abs(currentRawX - logo.downRawX) >= logoWidth / 8 || Math.abs(currentRawY - logo.downRawY) >= logoHeight / 8) {
+                if (Math.abs(currentRawX - logo.downRawX) >= contentWidth / 8 || Math.abs(currentRawY - logo.downRawY) >= contentHeight / 8) {
                     logo.isMoved = true;
                 } else {
                     logo.isMoved = false;
