@@ -57,9 +57,9 @@ class ActionTouchListener implements View.OnTouchListener {
                 logo.isDragging = false;
                 int currentRawX = (int) event.getRawX();
                 int currentRawY = (int) event.getRawY();
-                int[] openLocation = new int[2];
-                logo.logoContainer.getLocationOnScreen(openLocation);
-                int currentX = openLocation[0];// 控件 x坐标//屏幕
+                int[] containerLocation = new int[2];
+                logo.logoContainer.getLocationOnScreen(containerLocation);
+                int currentX = containerLocation[0];// 控件 x坐标//屏幕
                 // A jump of half the screen width or more since the last MOVE: the side follows
                 // the container's screen x, it snaps to that edge, and it returns with no click.
                 if (Math.abs(currentRawX - logo.lastRawX) >= logo.display.getWidth() / 2) {

@@ -51,9 +51,9 @@ class DragTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP: // 抬起事件，保存停留位置
                 int currentRawX = (int) event.getRawX();
                 int currentRawY = (int) event.getRawY();
-                int[] openLocation = new int[2];
-                logo.logoContainer.getLocationOnScreen(openLocation);
-                int currentX = openLocation[0];
+                int[] containerLocation = new int[2];
+                logo.logoContainer.getLocationOnScreen(containerLocation);
+                int currentX = containerLocation[0];
                 // A jump of half the screen width or more since the last MOVE: the side follows
                 // the container's screen x, it snaps to that edge, and it returns before any click.
                 if (Math.abs(currentRawX - logo.lastRawX) >= logo.display.getWidth() / 2) {
