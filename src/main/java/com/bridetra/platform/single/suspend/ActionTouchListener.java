@@ -115,16 +115,16 @@ class ActionTouchListener implements View.OnTouchListener {
                     break;
                 }
 
-                int currentRawX2 = (int) event.getRawX();
-                int currentRawY2 = (int) event.getRawY();
+                int moveRawX = (int) event.getRawX();
+                int moveRawY = (int) event.getRawY();
                 // Only changes of more than 5 px on either axis move the window. x follows the
                 // finger minus the touch offset, and y adds the delta.
-                if (Math.abs(currentRawX2 - logo.lastRawX) > 5 || Math.abs(currentRawY2 - logo.lastRawY) > 5) {
-                    logo.layoutParams.x = currentRawX2 - logo.touchOffsetX;
-                    logo.layoutParams.y += currentRawY2 - logo.lastRawY;
+                if (Math.abs(moveRawX - logo.lastRawX) > 5 || Math.abs(moveRawY - logo.lastRawY) > 5) {
+                    logo.layoutParams.x = moveRawX - logo.touchOffsetX;
+                    logo.layoutParams.y += moveRawY - logo.lastRawY;
                     logo.windowManager.updateViewLayout(v, logo.layoutParams);
-                    logo.lastRawX = currentRawX2;
-                    logo.lastRawY = currentRawY2;
+                    logo.lastRawX = moveRawX;
+                    logo.lastRawY = moveRawY;
                     logo.isMoved = true;
                     break;
                 } else {
