@@ -115,7 +115,7 @@ class DragTouchListener implements View.OnTouchListener {
                 int moveRawY = (int) event.getRawY();
                 // Only changes of more than 5 px on either axis move the window. Smaller jitter
                 // marks the gesture as unmoved.
-                if (Math.abs(moveRawX - logo.lastRawX) > 5 || Math.abs(moveRawY - logo.lastRawY) > 5) {
+                if (Math.abs(moveRawX - logo.lastRawX) > SuspensionLogo.DRAG_THRESHOLD || Math.abs(moveRawY - logo.lastRawY) > SuspensionLogo.DRAG_THRESHOLD) {
                     logo.layoutParams.x = moveRawX - logo.touchOffsetX;
                     logo.layoutParams.y += moveRawY - logo.lastRawY;
                     logo.windowManager.updateViewLayout(v, logo.layoutParams);

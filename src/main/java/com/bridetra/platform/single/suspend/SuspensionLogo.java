@@ -56,7 +56,7 @@ public class SuspensionLogo extends SuspensionBase {
 	WindowManager.LayoutParams layoutParams;
 	int[] containerLocation = new int[2];   //弹出框位置
 	WindowManager windowManager;
-	private static final int DRAG_THRESHOLD = 5; // 小于5个像素不移动
+	static final int DRAG_THRESHOLD = 5; // 小于5个像素不移动
 	Display display;
 
 	/**
