@@ -135,7 +135,7 @@ public class SuspensionLogo extends SuspensionBase {
 		applyItemState(suspendItem);
 		rebuildContent(suspendItem);
 		if (ActivityRegistry.activities != null
-				&& (Activity) ActivityRegistry.activities
+				&& ActivityRegistry.activities
 				.get(activity.getLocalClassName()) != null
 				&& activity != null) {
 			windowManager.addView(logoContainer, layoutParams);
