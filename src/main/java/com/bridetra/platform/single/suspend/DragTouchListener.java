@@ -89,7 +89,7 @@ class DragTouchListener implements View.OnTouchListener {
                     // The first short tap only sets clickEnabled. Later taps open the logo.
                     if (SuspensionBase.clickEnabled) {     // 首次抬起只置位，不触发点击
                         logo.logoClickListener.onClick(logo.logoContainer);
-                    } else if (!SuspensionBase.clickEnabled) {
+                    } else {
                         SuspensionBase.clickEnabled = true;
                     }
                 }
