@@ -99,9 +99,9 @@ public final class TelephonyUtil {
 			ApplicationInfo info = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(),
 					PackageManager.GET_META_DATA);
 			// A missing metaData bundle throws here and is caught, so it also yields "-100".
-			Object resoult = info.metaData.get(key);
+			Object value = info.metaData.get(key);
 			// Non-string values come back through toString, unlike getMetaDataString.
-			return resoult != null ? resoult.toString() : "-100";
+			return value != null ? value.toString() : "-100";
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
