@@ -67,7 +67,7 @@ class DragTouchListener implements View.OnTouchListener {
                     logo.windowManager.updateViewLayout(v, logo.layoutParams);
                     logo.scheduleAutoHide();
                     Prefs.getInstance(logo.activity).savePosition(logo.layoutParams.x + "", logo.layoutParams.y + "");
-                    Prefs.getInstance(logo.activity).putBoolean("logoleftregion", logo.isLeftSide);
+                    Prefs.getInstance(logo.activity).putBoolean(logo.leftRegionKey, logo.isLeftSide);
                     return false;
                 } else {
                     if (currentRawX < logo.display.getWidth() / 2) {
@@ -108,7 +108,7 @@ class DragTouchListener implements View.OnTouchListener {
                 logo.scheduleAutoHide();
                 // Saved as strings, in the form show() parses back with parseInt.
                 Prefs.getInstance(logo.activity).savePosition(logo.layoutParams.x + "", logo.layoutParams.y + "");
-                Prefs.getInstance(logo.activity).putBoolean("logoleftregion", logo.isLeftSide);
+                Prefs.getInstance(logo.activity).putBoolean(logo.leftRegionKey, logo.isLeftSide);
                 break;
             case MotionEvent.ACTION_MOVE: // 移动事件
                 int moveRawX = (int) event.getRawX();

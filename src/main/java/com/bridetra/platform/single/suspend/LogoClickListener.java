@@ -34,11 +34,11 @@ class LogoClickListener implements View.OnClickListener {
 
         // Clears the stored red-dot and handler flags for this item's ids, so later shows start
         // from the cleared state.
-        if (logo.prefs.isFlagUnread("redFlag", logo.suspendItem.getRedFlagId())) {
-            logo.prefs.clearFlag("redFlag", logo.suspendItem.getRedFlagId());
+        if (logo.prefs.isFlagUnread(logo.redFlagKey, logo.suspendItem.getRedFlagId())) {
+            logo.prefs.clearFlag(logo.redFlagKey, logo.suspendItem.getRedFlagId());
         }
-        if (logo.prefs.isFlagUnread("logohandler", logo.suspendItem.getHandlerId())) {
-            logo.prefs.clearFlag("logohandler", logo.suspendItem.getHandlerId());
+        if (logo.prefs.isFlagUnread(logo.handlerKey, logo.suspendItem.getHandlerId())) {
+            logo.prefs.clearFlag(logo.handlerKey, logo.suspendItem.getHandlerId());
         }
         if (logo.isHandLogoNew) {
             logo.isHandLogoNew = false;

@@ -42,10 +42,10 @@ public class SuspensionLogo extends SuspensionBase {
 	 */
 	int itemType;//转盘（1) 秒杀（2)
 	boolean isLeftSide = true;                  		//当前hover在左侧？右侧？
-	private final String leftRegionKey = "logoleftregion";       		//SharedPreferences的key字段
+	final String leftRegionKey = "logoleftregion";       		//SharedPreferences的key字段
 	private final String firstShowKey = "logoisfirstshow";      		//SharedPreferences的key字段（是否第一次显示）
-	private final String redFlagKey = "redFlag";          //SharedPreferences的key字段（小红点）
-	private final String handlerKey = "logohandler";            		//SharedPreferences的key字段（手绘logo红点）
+	final String redFlagKey = "redFlag";          //SharedPreferences的key字段（小红点）
+	final String handlerKey = "logohandler";            		//SharedPreferences的key字段（手绘logo红点）
 
 	/**
 	 *  sdk sp工具类
