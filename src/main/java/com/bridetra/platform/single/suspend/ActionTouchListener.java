@@ -12,8 +12,8 @@ import com.bridetra.platform.single.util.ResUtil;
 class ActionTouchListener implements View.OnTouchListener {
     final SuspensionLogo logo;
 
-    ActionTouchListener(SuspensionLogo $this) {
-        logo = $this;
+    ActionTouchListener(SuspensionLogo logo) {
+        this.logo = logo;
     }
 
     @Override
@@ -57,9 +57,9 @@ class ActionTouchListener implements View.OnTouchListener {
                 logo.isDragging = false;
                 int currentRawX = (int) event.getRawX();
                 int currentRawY = (int) event.getRawY();
-                int[] openLocation = new int[2];
-                logo.logoContainer.getLocationOnScreen(openLocation);
-                int currentX = openLocation[0];// 控件 x坐标//屏幕
+                int[] containerLocation = new int[2];
+                logo.logoContainer.getLocationOnScreen(containerLocation);
+                int currentX = containerLocation[0];// 控件 x坐标//屏幕
                 // A jump of half the screen width or more since the last MOVE: the side follows
                 // the container's screen x, it snaps to that edge, and it returns with no click.
                 if (Math.abs(currentRawX - logo.lastRawX) >= logo.display.getWidth() / 2) {
@@ -85,10 +85,10 @@ class ActionTouchListener implements View.OnTouchListener {
 
                 }
 
-                int logoWidth = SuspensionBase.contentView.getWidth();    //根据图片的大小 计算出点击范围
-                int logoHeight = SuspensionBase.contentView.getHeight();
+                int contentWidth = SuspensionBase.contentView.getWidth();    //根据图片的大小 计算出点击范围
+                int contentHeight = SuspensionBase.contentView.getHeight();
                 // 已上下或左右滑
-                if (Math.abs(currentRawX - logo.downRawX) >= logoWidth / 8 || Math.abs(currentRawY - logo.downRawY) >= logoHeight / 8) {
+                if (Math.abs(currentRawX - logo.downRawX) >= contentWidth / 8 || Math.abs(currentRawY - logo.downRawY) >= contentHeight / 8) {
                     logo.isMoved = true;
                 } else {
                     logo.isMoved = false;
@@ -115,16 +115,16 @@ class ActionTouchListener implements View.OnTouchListener {
                     break;
                 }
 
-                int currentRawX2 = (int) event.getRawX();
-                int currentRawY2 = (int) event.getRawY();
+                int moveRawX = (int) event.getRawX();
+                int moveRawY = (int) event.getRawY();
                 // Only changes of more than 5 px on either axis move the window. x follows the
                 // finger minus the touch offset, and y adds the delta.
-                if (Math.abs(currentRawX2 - logo.lastRawX) > 5 || Math.abs(currentRawY2 - logo.lastRawY) > 5) {
-                    logo.layoutParams.x = currentRawX2 - logo.touchOffsetX;
-                    logo.layoutParams.y += currentRawY2 - logo.lastRawY;
+                if (Math.abs(moveRawX - logo.lastRawX) > SuspensionLogo.DRAG_THRESHOLD || Math.abs(moveRawY - logo.lastRawY) > SuspensionLogo.DRAG_THRESHOLD) {
+                    logo.layoutParams.x = moveRawX - logo.touchOffsetX;
+                    logo.layoutParams.y += moveRawY - logo.lastRawY;
                     logo.windowManager.updateViewLayout(v, logo.layoutParams);
-                    logo.lastRawX = currentRawX2;
-                    logo.lastRawY = currentRawY2;
+                    logo.lastRawX = moveRawX;
+                    logo.lastRawY = moveRawY;
                     logo.isMoved = true;
                     break;
                 } else {

@@ -13,8 +13,8 @@ import com.bridetra.platform.single.util.ResUtil;
 class DragTouchListener implements View.OnTouchListener {
     final SuspensionLogo logo;
 
-    DragTouchListener(SuspensionLogo $this) {
-        logo = $this;
+    DragTouchListener(SuspensionLogo logo) {
+        this.logo = logo;
     }
 
     @Override
@@ -51,9 +51,9 @@ class DragTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP: // 抬起事件，保存停留位置
                 int currentRawX = (int) event.getRawX();
                 int currentRawY = (int) event.getRawY();
-                int[] openLocation = new int[2];
-                logo.logoContainer.getLocationOnScreen(openLocation);
-                int currentX = openLocation[0];
+                int[] containerLocation = new int[2];
+                logo.logoContainer.getLocationOnScreen(containerLocation);
+                int currentX = containerLocation[0];
                 // A jump of half the screen width or more since the last MOVE: the side follows
                 // the container's screen x, it snaps to that edge, and it returns before any click.
                 if (Math.abs(currentRawX - logo.lastRawX) >= logo.display.getWidth() / 2) {
@@ -67,7 +67,7 @@ class DragTouchListener implements View.OnTouchListener {
                     logo.windowManager.updateViewLayout(v, logo.layoutParams);
                     logo.scheduleAutoHide();
                     Prefs.getInstance(logo.activity).savePosition(logo.layoutParams.x + "", logo.layoutParams.y + "");
-                    Prefs.getInstance(logo.activity).putBoolean("logoleftregion", logo.isLeftSide);
+                    Prefs.getInstance(logo.activity).putBoolean(logo.leftRegionKey, logo.isLeftSide);
                     return false;
                 } else {
                     if (currentRawX < logo.display.getWidth() / 2) {
@@ -89,7 +89,7 @@ class DragTouchListener implements View.OnTouchListener {
                     // The first short tap only sets clickEnabled. Later taps open the logo.
                     if (SuspensionBase.clickEnabled) {     // 首次抬起只置位，不触发点击
                         logo.logoClickListener.onClick(logo.logoContainer);
-                    } else if (!SuspensionBase.clickEnabled) {
+                    } else {
                         SuspensionBase.clickEnabled = true;
                     }
                 }
@@ -108,19 +108,19 @@ class DragTouchListener implements View.OnTouchListener {
                 logo.scheduleAutoHide();
                 // Saved as strings, in the form show() parses back with parseInt.
                 Prefs.getInstance(logo.activity).savePosition(logo.layoutParams.x + "", logo.layoutParams.y + "");
-                Prefs.getInstance(logo.activity).putBoolean("logoleftregion", logo.isLeftSide);
+                Prefs.getInstance(logo.activity).putBoolean(logo.leftRegionKey, logo.isLeftSide);
                 break;
             case MotionEvent.ACTION_MOVE: // 移动事件
-                int currentRawX2 = (int) event.getRawX();
-                int currentRawY2 = (int) event.getRawY();
+                int moveRawX = (int) event.getRawX();
+                int moveRawY = (int) event.getRawY();
                 // Only changes of more than 5 px on either axis move the window. Smaller jitter
                 // marks the gesture as unmoved.
-                if (Math.abs(currentRawX2 - logo.lastRawX) > 5 || Math.abs(currentRawY2 - logo.lastRawY) > 5) {
-                    logo.layoutParams.x = currentRawX2 - logo.touchOffsetX;
-                    logo.layoutParams.y += currentRawY2 - logo.lastRawY;
+                if (Math.abs(moveRawX - logo.lastRawX) > SuspensionLogo.DRAG_THRESHOLD || Math.abs(moveRawY - logo.lastRawY) > SuspensionLogo.DRAG_THRESHOLD) {
+                    logo.layoutParams.x = moveRawX - logo.touchOffsetX;
+                    logo.layoutParams.y += moveRawY - logo.lastRawY;
                     logo.windowManager.updateViewLayout(v, logo.layoutParams);
-                    logo.lastRawX = currentRawX2;
-                    logo.lastRawY = currentRawY2;
+                    logo.lastRawX = moveRawX;
+                    logo.lastRawY = moveRawY;
                     logo.isMoved = true;
                     break;
                 } else {

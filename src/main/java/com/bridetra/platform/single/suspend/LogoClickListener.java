@@ -16,8 +16,8 @@ import com.bridetra.platform.single.util.ResUtil;
 class LogoClickListener implements View.OnClickListener {
     final SuspensionLogo logo;
 
-    LogoClickListener(SuspensionLogo $this) {
-        logo = $this;
+    LogoClickListener(SuspensionLogo logo) {
+        this.logo = logo;
     }
 
     @Override
@@ -34,11 +34,11 @@ class LogoClickListener implements View.OnClickListener {
 
         // Clears the stored red-dot and handler flags for this item's ids, so later shows start
         // from the cleared state.
-        if (logo.prefs.isFlagRead("redFlag", logo.suspendItem.getRedFlagId())) {
-            logo.prefs.clearFlag("redFlag", logo.suspendItem.getRedFlagId());
+        if (logo.prefs.isFlagUnread(logo.redFlagKey, logo.suspendItem.getRedFlagId())) {
+            logo.prefs.clearFlag(logo.redFlagKey, logo.suspendItem.getRedFlagId());
         }
-        if (logo.prefs.isFlagRead("logohandler", logo.suspendItem.getHandlerId())) {
-            logo.prefs.clearFlag("logohandler", logo.suspendItem.getHandlerId());
+        if (logo.prefs.isFlagUnread(logo.handlerKey, logo.suspendItem.getHandlerId())) {
+            logo.prefs.clearFlag(logo.handlerKey, logo.suspendItem.getHandlerId());
         }
         if (logo.isHandLogoNew) {
             logo.isHandLogoNew = false;

@@ -42,10 +42,10 @@ public class SuspensionLogo extends SuspensionBase {
 	 */
 	int itemType;//转盘（1) 秒杀（2)
 	boolean isLeftSide = true;                  		//当前hover在左侧？右侧？
-	private final String leftRegionKey = "logoleftregion";       		//SharedPreferences的key字段
+	final String leftRegionKey = "logoleftregion";       		//SharedPreferences的key字段
 	private final String firstShowKey = "logoisfirstshow";      		//SharedPreferences的key字段（是否第一次显示）
-	private final String redFlagKey = "redFlag";          //SharedPreferences的key字段（小红点）
-	private final String handlerKey = "logohandler";            		//SharedPreferences的key字段（手绘logo红点）
+	final String redFlagKey = "redFlag";          //SharedPreferences的key字段（小红点）
+	final String handlerKey = "logohandler";            		//SharedPreferences的key字段（手绘logo红点）
 
 	/**
 	 *  sdk sp工具类
@@ -56,7 +56,7 @@ public class SuspensionLogo extends SuspensionBase {
 	WindowManager.LayoutParams layoutParams;
 	int[] containerLocation = new int[2];   //弹出框位置
 	WindowManager windowManager;
-	private static final int DRAG_THRESHOLD = 5; // 小于5个像素不移动
+	static final int DRAG_THRESHOLD = 5; // 小于5个像素不移动
 	Display display;
 
 	/**
@@ -135,7 +135,7 @@ public class SuspensionLogo extends SuspensionBase {
 		applyItemState(suspendItem);
 		rebuildContent(suspendItem);
 		if (ActivityRegistry.activities != null
-				&& (Activity) ActivityRegistry.activities
+				&& ActivityRegistry.activities
 				.get(activity.getLocalClassName()) != null
 				&& activity != null) {
 			windowManager.addView(logoContainer, layoutParams);
@@ -183,9 +183,9 @@ public class SuspensionLogo extends SuspensionBase {
 		// instead of reusing the old one.
 		suspendType = suspendItem.getSuspendType();
 		itemType = suspendItem.getItemType();
-		hasRedFlag = prefs.isFlagRead(redFlagKey,
+		hasRedFlag = prefs.isFlagUnread(redFlagKey,
 				suspendItem.getRedFlagId());
-		isHandLogoNew = prefs.isFlagRead(handlerKey,
+		isHandLogoNew = prefs.isFlagUnread(handlerKey,
 				suspendItem.getHandlerId());
 		logger.info("小红点id:" + suspendItem.getRedFlagId()
 				+ "小红点本地是否已点mflagRed："
@@ -230,14 +230,14 @@ public class SuspensionLogo extends SuspensionBase {
 			}
 
 			// Four layouts. With a list (games present, or type 2 with a page URL) plus ready
-			// content: list at 0, content at 1. With a list only: list alone. With ready content
+			// content: logo at 0, content at 1. With a list only: logo alone. With ready content
 			// only: content under the action listener. With neither, the saved records are cleared
 			// and the container stays empty.
 			if ((itemCount > 0 || (suspendType == 2 && suspendItem.getPageUrl() != null && !suspendItem.getPageUrl().equals("")))
 					&& isReady && contentView != null) {
 				logoContainer
 						.setOnTouchListener(dragTouchListener);// 两个触摸 可以同时都触发
-				logoContainer.addView(listView, 0);
+				logoContainer.addView(logoView, 0);
 				if (itemType == 1 || itemType == 2) {
 					contentView.setOnTouchListener(actionTouchListener);
 					logoContainer.addView(contentView, 1);
@@ -245,7 +245,7 @@ public class SuspensionLogo extends SuspensionBase {
 
 			} else if (itemCount > 0 || (suspendType == 2 && suspendItem.getPageUrl() != null && !suspendItem.getPageUrl().equals(""))) {
 				logoContainer.setOnTouchListener(dragTouchListener);
-				logoContainer.addView(listView, 0);
+				logoContainer.addView(logoView, 0);
 			} else if (isReady && contentView != null) {
 				if (itemType == 1 || itemType == 2) {
 					logoContainer
