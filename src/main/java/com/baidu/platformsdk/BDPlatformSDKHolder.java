@@ -183,9 +183,7 @@ public final class BDPlatformSDKHolder {
             // If the statistics service fails to start, the session start below is skipped along
             // with it. The failure is only printed, and the "init" event is still tracked.
             StatService.startStatService(context, SdkState.mtaAppKey, "3.3.1");
-            StringBuffer sb = new StringBuffer();
-            sb.append(getSdkVersion());
-            StatTracker.getInstance(mGameServerContext).startSession(getDeviceInfo(context), SdkState.mtaAppKey, sb.toString());
+            StatTracker.getInstance(mGameServerContext).startSession(getDeviceInfo(context), SdkState.mtaAppKey, getSdkVersion());
         } catch (MtaSDkException e) {
             e.printStackTrace();
         }
@@ -350,9 +348,8 @@ public final class BDPlatformSDKHolder {
             context = appContext;
         }
         UserSession session = SessionManager.getInstance().getSession();
-        BDPlatformUser user = session != null ? session.toPlatformUser(context
+        return session != null ? session.toPlatformUser(context
                 .getApplicationContext()) : null;
-        return user;
     }
 
     // 描述：游客账户升级
@@ -687,8 +684,7 @@ public final class BDPlatformSDKHolder {
 
 
     protected AppConfig getAppConfig() {
-        AppConfig config = PlatformManager.getInstance().getAppConfig();
-        return config == null ? null : config;
+        return PlatformManager.getInstance().getAppConfig();
     }
 
     /**
