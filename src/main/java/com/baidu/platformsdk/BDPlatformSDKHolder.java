@@ -247,12 +247,12 @@ public final class BDPlatformSDKHolder {
                             public void onCallback(int statusCode,
                                                    String msg, UserInfoResponse data) {
                                 if (statusCode == 0) {
-                                    int mUserId = 0;
+                                    int userId = 0;
                                     try {
                                         // "12345" yields 12345. A null, non-numeric or
                                         // out-of-range id such as "3000000000" throws and reports
                                         // -2 with null data.
-                                        mUserId = Integer.valueOf(data.getUserId())
+                                        userId = Integer.valueOf(data.getUserId())
                                                 .intValue();
                                     } catch (Exception e) {
                                         callback.onCallback(-2,
@@ -260,7 +260,7 @@ public final class BDPlatformSDKHolder {
                                         return;
                                     }
                                     callback.onCallback(statusCode, msg,
-                                            mUserId);
+                                            userId);
                                 } else {
                                     // A failed query passes its status and message through, with
                                     // -1 as the id.
@@ -599,12 +599,12 @@ public final class BDPlatformSDKHolder {
         return true;
     }
 
-    private boolean startSapiWeb(Context context, int infoState,
+    private boolean startSapiWeb(Context context, int action,
                                  ICallback<Void> callback) {
         Intent intent = new Intent(context, AssistActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // bindPhone passes 1 and verifyPhone passes 2.
-        intent.putExtra("ACTION", infoState);
+        intent.putExtra("ACTION", action);
         CallbackInvoker invoker = new CallbackInvoker(callback, SapiWebActivityNew.class);
         AssistActivity.setInvoker(invoker);
         context.startActivity(intent);

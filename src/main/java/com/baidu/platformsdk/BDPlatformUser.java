@@ -70,8 +70,8 @@ public final class BDPlatformUser implements Parcelable {
 	    return baiduBDUSS==null?"":baiduBDUSS;
 	}
 
-	public void setBaiduBDUSS(String bDUSS) {
-        baiduBDUSS = bDUSS;
+	public void setBaiduBDUSS(String bduss) {
+        baiduBDUSS = bduss;
     }
 
 	public String getBaiduAccountName() {
