@@ -27,7 +27,7 @@ public final class BDPlatformService extends Service {
     public int onStartCommand(final Intent intent, int flags, int startId) {
         // Only the tick action does any work. Any other intent, including the null one a restarted
         // service receives, stops the service at once.
-        if (intent != null && "com.baidu.platformsdk.BDPlatformService.tick".equals(intent.getAction())) {
+        if (intent != null && ForegroundState.ACTION_TICK.equals(intent.getAction())) {
             keepAlive();
         } else {
             stopSelf();
