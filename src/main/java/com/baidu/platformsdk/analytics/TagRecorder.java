@@ -21,7 +21,7 @@ public final class TagRecorder {
             RequestManager.getInstance().execute(new AccountRequest<Void>("/account/tag").put("tag", tag.id)
                     .put("extra", tag.extra), new ICallback<Void>() {
                 @Override
-                public void onCallback(int c, String m, Void r) {
+                public void onCallback(int statusCode, String msg, Void result) {
                 }
             });
         }

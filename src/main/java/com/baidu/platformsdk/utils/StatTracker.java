@@ -33,7 +33,7 @@ public final class StatTracker {
         RequestManager.getInstance().execute(new AccountRequest<Void>("/account/event").put("event", event)
                 .put("device", deviceInfo).put("mta", appKey).put("version", version), new ICallback<Void>() {
             @Override
-            public void onCallback(int c, String m, Void r) {
+            public void onCallback(int statusCode, String msg, Void result) {
             }
         });
     }
