@@ -183,9 +183,7 @@ public final class BDPlatformSDKHolder {
             // If the statistics service fails to start, the session start below is skipped along
             // with it. The failure is only printed, and the "init" event is still tracked.
             StatService.startStatService(context, SdkState.mtaAppKey, "3.3.1");
-            StringBuffer sb = new StringBuffer();
-            sb.append(getSdkVersion());
-            StatTracker.getInstance(mGameServerContext).startSession(getDeviceInfo(context), SdkState.mtaAppKey, sb.toString());
+            StatTracker.getInstance(mGameServerContext).startSession(getDeviceInfo(context), SdkState.mtaAppKey, getSdkVersion());
         } catch (MtaSDkException e) {
             e.printStackTrace();
         }
@@ -249,12 +247,12 @@ public final class BDPlatformSDKHolder {
                             public void onCallback(int statusCode,
                                                    String msg, UserInfoResponse data) {
                                 if (statusCode == 0) {
-                                    int mUserId = 0;
+                                    int userId = 0;
                                     try {
                                         // "12345" yields 12345. A null, non-numeric or
                                         // out-of-range id such as "3000000000" throws and reports
                                         // -2 with null data.
-                                        mUserId = Integer.valueOf(data.getUserId())
+                                        userId = Integer.valueOf(data.getUserId())
                                                 .intValue();
                                     } catch (Exception e) {
                                         callback.onCallback(-2,
@@ -262,7 +260,7 @@ public final class BDPlatformSDKHolder {
                                         return;
                                     }
                                     callback.onCallback(statusCode, msg,
-                                            mUserId);
+                                            userId);
                                 } else {
                                     // A failed query passes its status and message through, with
                                     // -1 as the id.
@@ -350,9 +348,8 @@ public final class BDPlatformSDKHolder {
             context = appContext;
         }
         UserSession session = SessionManager.getInstance().getSession();
-        BDPlatformUser user = session != null ? session.toPlatformUser(context
+        return session != null ? session.toPlatformUser(context
                 .getApplicationContext()) : null;
-        return user;
     }
 
     // 描述：游客账户升级
@@ -602,12 +599,12 @@ public final class BDPlatformSDKHolder {
         return true;
     }
 
-    private boolean startSapiWeb(Context context, int infoState,
+    private boolean startSapiWeb(Context context, int action,
                                  ICallback<Void> callback) {
         Intent intent = new Intent(context, AssistActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // bindPhone passes 1 and verifyPhone passes 2.
-        intent.putExtra("ACTION", infoState);
+        intent.putExtra("ACTION", action);
         CallbackInvoker invoker = new CallbackInvoker(callback, SapiWebActivityNew.class);
         AssistActivity.setInvoker(invoker);
         context.startActivity(intent);
@@ -687,8 +684,7 @@ public final class BDPlatformSDKHolder {
 
 
     protected AppConfig getAppConfig() {
-        AppConfig config = PlatformManager.getInstance().getAppConfig();
-        return config == null ? null : config;
+        return PlatformManager.getInstance().getAppConfig();
     }
 
     /**
