@@ -1,0 +1,20 @@
+package com.baidu.sapi2;
+
+class BdussChangedInterpreter extends SapiWebView.AbstractInterpreter {
+    final SapiWebView webView;
+
+    BdussChangedInterpreter(SapiWebView webView) {
+        webView.super();
+        this.webView = webView;
+    }
+
+    public String interpret(SapiWebView.Command command) {
+        if (this.webView.am != null) {
+            this.webView.am.onBdussChange();
+        } else {
+            this.webView.k();
+        }
+
+        return null;
+    }
+}

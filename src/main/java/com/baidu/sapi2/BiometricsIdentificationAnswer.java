@@ -1,0 +1,17 @@
+package com.baidu.sapi2;
+
+class BiometricsIdentificationAnswer extends SapiWebView.BiometricsIdentifyResult {
+    final BiometricsIdentificationInterpreter interpreter;
+
+    BiometricsIdentificationAnswer(BiometricsIdentificationInterpreter interpreter) {
+        interpreter.webView.super();
+        this.interpreter = interpreter;
+    }
+
+    public void setIdentifyToken(String token) {
+        if (this.interpreter.webView.aL != null) {
+            this.interpreter.webView.aL.confirm(token);
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.baidu.sapi2;
+
+import android.text.TextUtils;
+
+class BiometricsIdentificationInterpreter extends SapiWebView.AbstractInterpreter {
+    final SapiWebView webView;
+
+    BiometricsIdentificationInterpreter(SapiWebView webView) {
+        webView.super();
+        this.webView = webView;
+    }
+
+    public String interpret(SapiWebView.Command command) {
+        int ret = Integer.parseInt((String) command.getActionParams().get(0));
+        int withPrePicture = 0;
+        String bduss = "pp";
+        if (command.getActionParams().size() > 1) {
+            withPrePicture = Integer.parseInt((String) command.getActionParams().get(1));
+        }
+
+        if (command.getActionParams().size() > 2) {
+            bduss = ((String) command.getActionParams().get(2)).toString();
+        }
+
+        if (TextUtils.isEmpty(bduss)) {
+            bduss = "pp";
+        }
+
+        if (this.webView.ah != null) {
+            this.webView.ah.onBiometricsIdentify(ret, withPrePicture, bduss, new BiometricsIdentificationAnswer(this));
+        }
+
+        return null;
+    }
+}

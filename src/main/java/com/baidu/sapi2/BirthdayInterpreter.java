@@ -1,0 +1,50 @@
+package com.baidu.sapi2;
+
+import android.app.DatePickerDialog;
+
+import com.baidu.sapi2.base.debug.Log;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+class BirthdayInterpreter extends SapiWebView.AbstractInterpreter {
+    final SapiWebView webView;
+
+    BirthdayInterpreter(SapiWebView webView) {
+        webView.super();
+        this.webView = webView;
+    }
+
+    public String interpret(SapiWebView.Command command) {
+        String preDate = (String) command.getActionParams().get(0);
+        Calendar c = Calendar.getInstance();
+        Date curDate = c.getTime();
+
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
+            Date preDateRealTime = sdf.parse(preDate);
+            c.setTime(preDateRealTime);
+        } catch (Exception e) {
+            Log.e(e);
+        }
+
+        int preYear = c.get(1);
+        int preMonth = c.get(2);
+        int preDay = c.get(5);
+        c.setTime(curDate);
+        int curYear = c.get(1);
+        int curMonth = c.get(2);
+        int curDay = c.get(5);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this.webView.getContext(), 3, new BirthdaySetListener(this), preYear, preMonth, preDay);
+        datePickerDialog.setOnCancelListener(new BirthdayCancelListener(this));
+        datePickerDialog.setTitle("");
+        c.set(curYear, curMonth, curDay, 23, 59, 59);
+        datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
+        c.set(curYear - 100, curMonth, curDay, 0, 0, 0);
+        datePickerDialog.getDatePicker().setMinDate(c.getTimeInMillis());
+        datePickerDialog.show();
+        datePickerDialog.setCustomTitle(null);
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.baidu.sapi2;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+class BirthdaySetListener implements DatePickerDialog.OnDateSetListener {
+    final BirthdayInterpreter interpreter;
+
+    BirthdaySetListener(BirthdayInterpreter interpreter) {
+        this.interpreter = interpreter;
+    }
+
+    public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+        String date = year + String.format("%02d", new Object[]{Integer.valueOf(monthOfYear + 1)}) + String.format("%02d", new Object[]{Integer.valueOf(dayOfMonth)});
+        this.interpreter.webView.aL.confirm(date);
+    }
+}

@@ -1,0 +1,21 @@
+package com.baidu.sapi2;
+
+class ExternalWebViewInterpreter extends SapiWebView.AbstractInterpreter {
+    final SapiWebView webView;
+
+    ExternalWebViewInterpreter(SapiWebView webView) {
+        webView.super();
+        this.webView = webView;
+    }
+
+    public String interpret(SapiWebView.Command command) {
+        if (this.webView.W != null) {
+            SapiWebView.LoadExternalWebViewResult result = new SapiWebView.LoadExternalWebViewResult();
+            result.defaultTitle = (String) command.getActionParams().get(0);
+            result.externalUrl = (String) command.getActionParams().get(1);
+            this.webView.W.loadExternalWebview(result);
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.baidu.sapi2;
+
+import com.baidu.sapi2.base.debug.Log;
+
+import org.json.JSONObject;
+
+class LivingDataInterpreter extends SapiWebView.AbstractInterpreter {
+    final SapiWebView webView;
+
+    LivingDataInterpreter(SapiWebView webView) {
+        webView.super();
+        this.webView = webView;
+    }
+
+    public String interpret(SapiWebView.Command command) {
+        JSONObject result = new JSONObject();
+
+        try {
+            result.put("livinguname", c.a(this.webView.getContext()).H());
+            result.put("queryRes", c.a(this.webView.getContext()).G());
+        } catch (Exception e) {
+            Log.e(e);
+        }
+
+        this.webView.aL.confirm(result.toString());
+        return null;
+    }
+}

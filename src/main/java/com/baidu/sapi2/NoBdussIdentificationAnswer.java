@@ -1,0 +1,17 @@
+package com.baidu.sapi2;
+
+class NoBdussIdentificationAnswer extends SapiWebView.BiometricsIdentifyResult {
+    final NoBdussIdentificationInterpreter interpreter;
+
+    NoBdussIdentificationAnswer(NoBdussIdentificationInterpreter interpreter) {
+        interpreter.webView.super();
+        this.interpreter = interpreter;
+    }
+
+    public void setIdentifyToken(String token) {
+        if (this.interpreter.webView.aL != null) {
+            this.interpreter.webView.aL.confirm(token);
+        }
+
+    }
+}

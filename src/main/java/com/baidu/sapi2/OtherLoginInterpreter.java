@@ -1,0 +1,20 @@
+package com.baidu.sapi2;
+
+class OtherLoginInterpreter extends SapiWebView.AbstractInterpreter {
+    final SapiWebView webView;
+
+    OtherLoginInterpreter(SapiWebView sapiWebView) {
+        sapiWebView.super();
+        this.webView = sapiWebView;
+    }
+
+    @Override
+    public String interpret(SapiWebView.Command command) {
+        // When U is null the command does nothing; null is returned in both cases.
+        if (this.webView.U != null) {
+            this.webView.U.handleOtherLogin();
+            return null;
+        }
+        return null;
+    }
+}

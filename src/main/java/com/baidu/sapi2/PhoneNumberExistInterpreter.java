@@ -1,0 +1,21 @@
+package com.baidu.sapi2;
+
+class PhoneNumberExistInterpreter extends SapiWebView.AbstractInterpreter {
+    final SapiWebView webView;
+
+    PhoneNumberExistInterpreter(SapiWebView sapiWebView) {
+        sapiWebView.super();
+        this.webView = sapiWebView;
+    }
+
+    @Override
+    public String interpret(SapiWebView.Command command) {
+        // Read before the null check and passed on as is, with no validation.
+        String phoneNumber = (String) command.getActionParams().get(0);
+        if (this.webView.ae != null) {
+            this.webView.ae.onPhoneNumberExist(phoneNumber);
+            return null;
+        }
+        return null;
+    }
+}

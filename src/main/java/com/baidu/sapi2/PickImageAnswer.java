@@ -1,0 +1,17 @@
+package com.baidu.sapi2;
+
+class PickImageAnswer extends SapiWebView.PickPhotoResult {
+    final PickImageInterpreter interpreter;
+
+    PickImageAnswer(PickImageInterpreter interpreter) {
+        interpreter.webView.super();
+        this.interpreter = interpreter;
+    }
+
+    public void setImageData(String imagedata) {
+        if (this.interpreter.webView.aL != null) {
+            this.interpreter.webView.aL.confirm(imagedata);
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.baidu.sapi2;
+
+import com.baidu.sapi2.utils.SapiUtils;
+
+class PresetPhoneInterpreter extends SapiWebView.AbstractInterpreter {
+    final SapiWebView webView;
+
+    PresetPhoneInterpreter(SapiWebView webView) {
+        webView.super();
+        this.webView = webView;
+    }
+
+    public String interpret(SapiWebView.Command command) {
+        String presetPhoneNumber = this.webView.H.forbidPresetPhoneNumber ? "" : (SapiUtils.isValidPhoneNumber(this.webView.H.presetPhoneNumber) ? this.webView.H.presetPhoneNumber : this.webView.i());
+        if (!SapiUtils.isValidPhoneNumber(presetPhoneNumber)) {
+            presetPhoneNumber = "";
+        }
+
+        return presetPhoneNumber;
+    }
+}

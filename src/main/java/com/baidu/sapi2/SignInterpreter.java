@@ -1,0 +1,37 @@
+package com.baidu.sapi2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class SignInterpreter extends SapiWebView.AbstractInterpreter {
+    final SapiWebView webView;
+
+    SignInterpreter(SapiWebView webView) {
+        webView.super();
+        this.webView = webView;
+    }
+
+    public String interpret(SapiWebView.Command command) {
+        String sign = (String) command.getActionParams().get(0);
+        Map params = new HashMap();
+
+        try {
+            JSONObject jsonObject = new JSONObject(sign);
+            Iterator iterator = jsonObject.keys();
+
+            while (iterator.hasNext()) {
+                String key = (String) iterator.next();
+                String value = jsonObject.optString(key);
+                params.put(key, value);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        return SapiAccountManager.getInstance().getAccountService().a(params, this.webView.H.appSignKey);
+    }
+}

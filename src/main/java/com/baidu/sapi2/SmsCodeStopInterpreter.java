@@ -1,0 +1,15 @@
+package com.baidu.sapi2;
+
+class SmsCodeStopInterpreter extends SapiWebView.AbstractInterpreter {
+    final SapiWebView webView;
+
+    SmsCodeStopInterpreter(SapiWebView webView) {
+        webView.super();
+        this.webView = webView;
+    }
+
+    public String interpret(SapiWebView.Command command) {
+        SapiWebView.access$7500(this.webView, this.webView.aI);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.baidu.sapi2;
+
+import com.baidu.sapi2.passhost.pluginsdk.service.IEventCenterService;
+
+class SuccessInterpreter extends SapiWebView.AbstractInterpreter {
+    final SapiWebView webView;
+
+    SuccessInterpreter(SapiWebView webView) {
+        webView.super();
+        this.webView = webView;
+    }
+
+    public String interpret(SapiWebView.Command command) {
+        if (this.webView.ap != null) {
+            this.webView.ap.onSuccess();
+            com.baidu.sapi2.passhost.a.c.a(11006, new Object[]{IEventCenterService.EventResult.PHASE.SUCCESS});
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.baidu.sapi2;
+
+class TitleChangeInterpreter extends SapiWebView.AbstractInterpreter {
+    final SapiWebView webView;
+
+    TitleChangeInterpreter(SapiWebView webView) {
+        webView.super();
+        this.webView = webView;
+    }
+
+    public String interpret(SapiWebView.Command command) {
+        String title = (String) command.getActionParams().get(0);
+        if (this.webView.ag != null) {
+            this.webView.ag.onTitleChange(title);
+        }
+
+        return null;
+    }
+}
