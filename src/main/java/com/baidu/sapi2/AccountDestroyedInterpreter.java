@@ -9,9 +9,9 @@ class AccountDestroyedInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        if (this.webView.an != null) {
+        if (this.webView.accountDestroyCallback != null) {
             SapiWebView.AccountDestoryCallback.AccountDestoryResult result = new SapiWebView.AccountDestoryCallback.AccountDestoryResult();
-            this.webView.an.onAccountDestory(result);
+            this.webView.accountDestroyCallback.onAccountDestory(result);
         }
 
         this.webView.finish();

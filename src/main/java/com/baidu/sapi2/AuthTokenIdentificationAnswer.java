@@ -9,8 +9,8 @@ class AuthTokenIdentificationAnswer extends SapiWebView.BiometricsIdentifyResult
     }
 
     public void setIdentifyToken(String token) {
-        if (this.interpreter.webView.aL != null) {
-            this.interpreter.webView.aL.confirm(token);
+        if (this.interpreter.webView.promptResult != null) {
+            this.interpreter.webView.promptResult.confirm(token);
         }
 
     }

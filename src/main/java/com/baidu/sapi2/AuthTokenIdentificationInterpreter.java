@@ -27,8 +27,8 @@ class AuthTokenIdentificationInterpreter extends SapiWebView.AbstractInterpreter
             bduss = "pp";
         }
 
-        if (this.webView.ah != null) {
-            this.webView.ah.onBiometricsIdentify(identifyType, withPrePicture, identifyContent, bduss, new AuthTokenIdentificationAnswer(this));
+        if (this.webView.biometricsIdentifyCallback != null) {
+            this.webView.biometricsIdentifyCallback.onBiometricsIdentify(identifyType, withPrePicture, identifyContent, bduss, new AuthTokenIdentificationAnswer(this));
         }
 
         return null;

@@ -9,8 +9,8 @@ class BdussChangedInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        if (this.webView.am != null) {
-            this.webView.am.onBdussChange();
+        if (this.webView.bdussChangeCallback != null) {
+            this.webView.bdussChangeCallback.onBdussChange();
         } else {
             this.webView.k();
         }

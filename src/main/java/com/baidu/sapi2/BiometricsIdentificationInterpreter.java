@@ -26,8 +26,8 @@ class BiometricsIdentificationInterpreter extends SapiWebView.AbstractInterprete
             bduss = "pp";
         }
 
-        if (this.webView.ah != null) {
-            this.webView.ah.onBiometricsIdentify(ret, withPrePicture, bduss, new BiometricsIdentificationAnswer(this));
+        if (this.webView.biometricsIdentifyCallback != null) {
+            this.webView.biometricsIdentifyCallback.onBiometricsIdentify(ret, withPrePicture, bduss, new BiometricsIdentificationAnswer(this));
         }
 
         return null;

@@ -10,6 +10,6 @@ class BirthdayCancelListener implements DialogInterface.OnCancelListener {
     }
 
     public void onCancel(DialogInterface dialogInterface) {
-        this.interpreter.webView.aL.confirm("");
+        this.interpreter.webView.promptResult.confirm("");
     }
 }

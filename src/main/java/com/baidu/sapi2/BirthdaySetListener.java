@@ -12,6 +12,6 @@ class BirthdaySetListener implements DatePickerDialog.OnDateSetListener {
 
     public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         String date = year + String.format("%02d", new Object[]{Integer.valueOf(monthOfYear + 1)}) + String.format("%02d", new Object[]{Integer.valueOf(dayOfMonth)});
-        this.interpreter.webView.aL.confirm(date);
+        this.interpreter.webView.promptResult.confirm(date);
     }
 }

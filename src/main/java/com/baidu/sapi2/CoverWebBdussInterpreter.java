@@ -12,8 +12,8 @@ class CoverWebBdussInterpreter extends SapiWebView.AbstractInterpreter {
 
     public String interpret(SapiWebView.Command command) {
         String bduss = SapiUtils.getCookieBduss();
-        if (this.webView.ai != null) {
-            this.webView.ai.onCoverBduss(bduss, new WebBdussCookieSetter(this));
+        if (this.webView.coverWebBdussCallback != null) {
+            this.webView.coverWebBdussCallback.onCoverBduss(bduss, new WebBdussCookieSetter(this));
         }
 
         return null;

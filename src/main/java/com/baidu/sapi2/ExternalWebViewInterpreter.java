@@ -9,11 +9,11 @@ class ExternalWebViewInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        if (this.webView.W != null) {
+        if (this.webView.loadExternalWebViewCallback != null) {
             SapiWebView.LoadExternalWebViewResult result = new SapiWebView.LoadExternalWebViewResult();
             result.defaultTitle = (String) command.getActionParams().get(0);
             result.externalUrl = (String) command.getActionParams().get(1);
-            this.webView.W.loadExternalWebview(result);
+            this.webView.loadExternalWebViewCallback.loadExternalWebview(result);
         }
 
         return null;

@@ -9,8 +9,8 @@ class FastRegInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        if (this.webView.M != null) {
-            this.webView.M.handleFastReg();
+        if (this.webView.fastRegHandler != null) {
+            this.webView.fastRegHandler.handleFastReg();
         } else {
             this.webView.loadFastReg();
         }

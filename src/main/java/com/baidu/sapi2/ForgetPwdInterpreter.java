@@ -10,8 +10,8 @@ class ForgetPwdInterpreter extends SapiWebView.AbstractInterpreter {
 
     public String interpret(SapiWebView.Command command) {
         boolean hasHandled = false;
-        if (this.webView.I != null) {
-            hasHandled = this.webView.I.onForgetPwd();
+        if (this.webView.forgetPwdCallback != null) {
+            hasHandled = this.webView.forgetPwdCallback.onForgetPwd();
         }
 
         return hasHandled ? "1" : "0";

@@ -9,9 +9,9 @@ class LeftBtnInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        this.webView.aP = Integer.parseInt((String) command.getActionParams().get(0));
-        if (this.webView.ao != null) {
-            this.webView.ao.onLeftBtnVisible(this.webView.aP);
+        this.webView.leftBtnVisible = Integer.parseInt((String) command.getActionParams().get(0));
+        if (this.webView.leftBtnVisibleCallback != null) {
+            this.webView.leftBtnVisibleCallback.onLeftBtnVisible(this.webView.leftBtnVisible);
         }
 
         return null;

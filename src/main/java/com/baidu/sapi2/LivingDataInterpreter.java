@@ -22,7 +22,7 @@ class LivingDataInterpreter extends SapiWebView.AbstractInterpreter {
             Log.e(e);
         }
 
-        this.webView.aL.confirm(result.toString());
+        this.webView.promptResult.confirm(result.toString());
         return null;
     }
 }

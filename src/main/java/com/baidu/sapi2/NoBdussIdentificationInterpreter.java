@@ -28,8 +28,8 @@ class NoBdussIdentificationInterpreter extends SapiWebView.AbstractInterpreter {
             bduss = "pp";
         }
 
-        if (this.webView.ah != null) {
-            this.webView.ah.onBiometricsIdentify(identifyType, withPrePicture, userName, idCard, bduss, new NoBdussIdentificationAnswer(this));
+        if (this.webView.biometricsIdentifyCallback != null) {
+            this.webView.biometricsIdentifyCallback.onBiometricsIdentify(identifyType, withPrePicture, userName, idCard, bduss, new NoBdussIdentificationAnswer(this));
         }
 
         return null;

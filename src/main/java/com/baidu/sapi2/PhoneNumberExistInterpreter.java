@@ -12,8 +12,8 @@ class PhoneNumberExistInterpreter extends SapiWebView.AbstractInterpreter {
     public String interpret(SapiWebView.Command command) {
         // Read before the null check and passed on as is, with no validation.
         String phoneNumber = (String) command.getActionParams().get(0);
-        if (this.webView.ae != null) {
-            this.webView.ae.onPhoneNumberExist(phoneNumber);
+        if (this.webView.phoneNumberExistCallback != null) {
+            this.webView.phoneNumberExistCallback.onPhoneNumberExist(phoneNumber);
             return null;
         }
         return null;

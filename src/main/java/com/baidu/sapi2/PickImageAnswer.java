@@ -9,8 +9,8 @@ class PickImageAnswer extends SapiWebView.PickPhotoResult {
     }
 
     public void setImageData(String imagedata) {
-        if (this.interpreter.webView.aL != null) {
-            this.interpreter.webView.aL.confirm(imagedata);
+        if (this.interpreter.webView.promptResult != null) {
+            this.interpreter.webView.promptResult.confirm(imagedata);
         }
 
     }

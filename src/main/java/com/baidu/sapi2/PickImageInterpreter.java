@@ -18,7 +18,7 @@ class PickImageInterpreter extends SapiWebView.AbstractInterpreter {
             Log.e(e);
         }
 
-        this.webView.ab.onPickImage(pickImageType, new PickImageAnswer(this));
+        this.webView.pickPhotoCallback.onPickImage(pickImageType, new PickImageAnswer(this));
         return null;
     }
 }

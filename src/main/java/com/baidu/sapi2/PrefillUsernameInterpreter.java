@@ -22,8 +22,8 @@ class PrefillUsernameInterpreter extends SapiWebView.AbstractInterpreter {
             boolean close = jsonObject.optString("close", "0").equals("1");
             SapiWebView.PreFillUserNameCallback.PreFillUserNameResult result = new SapiWebView.PreFillUserNameCallback.PreFillUserNameResult();
             result.userName = userName;
-            if (this.webView.al != null) {
-                this.webView.al.onPreFillUserName(result);
+            if (this.webView.preFillUserNameCallback != null) {
+                this.webView.preFillUserNameCallback.onPreFillUserName(result);
             }
 
             if (close) {

@@ -35,58 +35,58 @@ import org.json.JSONObject;
  * interpreter registered under its name runs it, and the page gets its answer.
  */
 public class SapiWebView extends WebView {
-    /** Commands whose interpreters give the page its answer themselves, through aL. */
+    /** Commands whose interpreters give the page its answer themselves, through promptResult. */
     private static final List<String> ANSWER_LATER = java.util.Arrays.asList("sapi_action_birthday", "sapi_action_pick_image", "sapi_action_living_data", "sapi_biometrics_identification", "sapi_biometrics_identification_no_bduss", "sapi_biometrics_identification_with_authtoken", "sapi_biometrics_identification_with_uid");
     private static final Pattern SMS_CODE = Pattern.compile("\\d{4,8}");
 
-    final Map<String, AbstractInterpreter> G = new HashMap<String, AbstractInterpreter>();
-    SapiConfig H;
-    JsPromptResult aL;
-    OnForgetPwdCallback I;
-    FastRegHandler M;
-    OtherLoginHandler U;
-    Handler V;
-    LoadExternalWebViewCallback W;
-    PickPhotoCallback ab;
-    PhoneNumberExistCallback ae;
-    TitleChangeCallback ag;
-    BiometricsIdentifyCallback ah;
-    CoverWebBdussCallback ai;
-    BioScanFaceCallback aj;
-    SwitchAccountCallback ak;
-    PreFillUserNameCallback al;
-    BdussChangeCallback am;
-    AccountDestoryCallback an;
-    LeftBtnVisibleCallback ao;
-    SuccessCallback ap;
-    final SmsHandler aB = new SmsHandler();
-    final Runnable aC = new Runnable() {
+    final Map<String, AbstractInterpreter> interpreters = new HashMap<String, AbstractInterpreter>();
+    SapiConfig config;
+    JsPromptResult promptResult;
+    OnForgetPwdCallback forgetPwdCallback;
+    FastRegHandler fastRegHandler;
+    OtherLoginHandler otherLoginHandler;
+    Handler socialLoginHandler;
+    LoadExternalWebViewCallback loadExternalWebViewCallback;
+    PickPhotoCallback pickPhotoCallback;
+    PhoneNumberExistCallback phoneNumberExistCallback;
+    TitleChangeCallback titleChangeCallback;
+    BiometricsIdentifyCallback biometricsIdentifyCallback;
+    CoverWebBdussCallback coverWebBdussCallback;
+    BioScanFaceCallback bioScanFaceCallback;
+    SwitchAccountCallback switchAccountCallback;
+    PreFillUserNameCallback preFillUserNameCallback;
+    BdussChangeCallback bdussChangeCallback;
+    AccountDestoryCallback accountDestroyCallback;
+    LeftBtnVisibleCallback leftBtnVisibleCallback;
+    SuccessCallback successCallback;
+    final SmsHandler smsHandler = new SmsHandler();
+    final Runnable smsWaitTimeout = new Runnable() {
         public void run() {
-            a(aI);
+            a(smsReceiver);
         }
     };
-    final BroadcastReceiver aI = new BroadcastReceiver() {
+    final BroadcastReceiver smsReceiver = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
             for (SmsMessage message : Telephony.Sms.Intents.getMessagesFromIntent(intent)) {
                 String body = String.valueOf(message.getMessageBody());
                 Matcher matcher = SMS_CODE.matcher(body);
-                if (aB.b != null && body.contains(aB.b) && matcher.find()) {
-                    a(aI);
-                    evaluateJavascript(aB.a + "(" + JSONObject.quote(matcher.group()) + ")", null);
+                if (smsHandler.b != null && body.contains(smsHandler.b) && matcher.find()) {
+                    a(smsReceiver);
+                    evaluateJavascript(smsHandler.a + "(" + JSONObject.quote(matcher.group()) + ")", null);
                     return;
                 }
             }
         }
     };
-    final InputMethodManager aK;
-    String aO;
-    int aP;
+    final InputMethodManager inputMethodManager;
+    String wxLoginParam;
+    int leftBtnVisible;
     private boolean smsWaiting;
 
     public SapiWebView(Context context) {
         super(context);
-        H = SapiAccountManager.getInstance().getConfig();
-        aK = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        config = SapiAccountManager.getInstance().getConfig();
+        inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         getSettings().setJavaScriptEnabled(true);
         setWebViewClient(new WebViewClient());
         setWebChromeClient(new WebChromeClient() {
@@ -95,8 +95,8 @@ public class SapiWebView extends WebView {
                 if (command == null) {
                     return super.onJsPrompt(view, url, message, defaultValue, result);
                 }
-                aL = result;
-                AbstractInterpreter interpreter = G.get(command.name);
+                promptResult = result;
+                AbstractInterpreter interpreter = interpreters.get(command.name);
                 String answer = interpreter == null ? null : interpreter.interpret(command);
                 if (interpreter == null || !ANSWER_LATER.contains(command.name)) {
                     result.confirm(answer);
@@ -104,34 +104,34 @@ public class SapiWebView extends WebView {
                 return true;
             }
         });
-        G.put("sapi_action_support", new SupportInterpreter(this));
-        G.put("sapi_action_other_login", new OtherLoginInterpreter(this));
-        G.put("sapi_action_phone_number_exist", new PhoneNumberExistInterpreter(this));
-        G.put("sapi_action_finish", new FinishInterpreter(this));
-        G.put("sapi_action_back", new BackInterpreter(this));
-        G.put("sapi_action_fast_reg", new FastRegInterpreter(this));
-        G.put("sapi_action_forget_pwd", new ForgetPwdInterpreter(this));
-        G.put("sapi_action_sms_code_wait", new SmsCodeWaitInterpreter(this));
-        G.put("sapi_action_sms_code_stop", new SmsCodeStopInterpreter(this));
-        G.put("sapi_action_preset_phone", new PresetPhoneInterpreter(this));
-        G.put("sapi_action_sign", new SignInterpreter(this));
-        G.put("sapi_action_birthday", new BirthdayInterpreter(this));
-        G.put("sapi_action_external_webview", new ExternalWebViewInterpreter(this));
-        G.put("sapi_action_pick_image", new PickImageInterpreter(this));
-        G.put("sapi_action_bduss_changed", new BdussChangedInterpreter(this));
-        G.put("sapi_action_switch_account", new SwitchAccountInterpreter(this));
-        G.put("sapi_action_wx_login", new WxLoginInterpreter(this));
-        G.put("sapi_action_title_change", new TitleChangeInterpreter(this));
-        G.put("sapi_biometrics_identification", new BiometricsIdentificationInterpreter(this));
-        G.put("sapi_biometrics_identification_no_bduss", new NoBdussIdentificationInterpreter(this));
-        G.put("sapi_biometrics_identification_with_authtoken", new AuthTokenIdentificationInterpreter(this));
-        G.put("sapi_action_left_btn", new LeftBtnInterpreter(this));
-        G.put("sapi_action_success", new SuccessInterpreter(this));
-        G.put("sapi_action_cover_web_bduss", new CoverWebBdussInterpreter(this));
-        G.put("sapi_action_prefill_username", new PrefillUsernameInterpreter(this));
-        G.put("sapi_action_living_data", new LivingDataInterpreter(this));
-        G.put("sapi_action_account_destroyed", new AccountDestroyedInterpreter(this));
-        G.put("sapi_biometrics_identification_with_uid", new UidIdentificationInterpreter(this));
+        interpreters.put("sapi_action_support", new SupportInterpreter(this));
+        interpreters.put("sapi_action_other_login", new OtherLoginInterpreter(this));
+        interpreters.put("sapi_action_phone_number_exist", new PhoneNumberExistInterpreter(this));
+        interpreters.put("sapi_action_finish", new FinishInterpreter(this));
+        interpreters.put("sapi_action_back", new BackInterpreter(this));
+        interpreters.put("sapi_action_fast_reg", new FastRegInterpreter(this));
+        interpreters.put("sapi_action_forget_pwd", new ForgetPwdInterpreter(this));
+        interpreters.put("sapi_action_sms_code_wait", new SmsCodeWaitInterpreter(this));
+        interpreters.put("sapi_action_sms_code_stop", new SmsCodeStopInterpreter(this));
+        interpreters.put("sapi_action_preset_phone", new PresetPhoneInterpreter(this));
+        interpreters.put("sapi_action_sign", new SignInterpreter(this));
+        interpreters.put("sapi_action_birthday", new BirthdayInterpreter(this));
+        interpreters.put("sapi_action_external_webview", new ExternalWebViewInterpreter(this));
+        interpreters.put("sapi_action_pick_image", new PickImageInterpreter(this));
+        interpreters.put("sapi_action_bduss_changed", new BdussChangedInterpreter(this));
+        interpreters.put("sapi_action_switch_account", new SwitchAccountInterpreter(this));
+        interpreters.put("sapi_action_wx_login", new WxLoginInterpreter(this));
+        interpreters.put("sapi_action_title_change", new TitleChangeInterpreter(this));
+        interpreters.put("sapi_biometrics_identification", new BiometricsIdentificationInterpreter(this));
+        interpreters.put("sapi_biometrics_identification_no_bduss", new NoBdussIdentificationInterpreter(this));
+        interpreters.put("sapi_biometrics_identification_with_authtoken", new AuthTokenIdentificationInterpreter(this));
+        interpreters.put("sapi_action_left_btn", new LeftBtnInterpreter(this));
+        interpreters.put("sapi_action_success", new SuccessInterpreter(this));
+        interpreters.put("sapi_action_cover_web_bduss", new CoverWebBdussInterpreter(this));
+        interpreters.put("sapi_action_prefill_username", new PrefillUsernameInterpreter(this));
+        interpreters.put("sapi_action_living_data", new LivingDataInterpreter(this));
+        interpreters.put("sapi_action_account_destroyed", new AccountDestroyedInterpreter(this));
+        interpreters.put("sapi_biometrics_identification_with_uid", new UidIdentificationInterpreter(this));
     }
 
     public void finish() {
@@ -149,7 +149,7 @@ public class SapiWebView extends WebView {
     }
 
     public void loadFastReg() {
-        loadUrl(H.passportUrl + "/fastreg");
+        loadUrl(config.passportUrl + "/fastreg");
     }
 
     /** The device's own phone number, without the country code, or "" when it can't be read. */
@@ -169,14 +169,14 @@ public class SapiWebView extends WebView {
     }
 
     static void access$7300(SapiWebView view, Context context, String bduss) {
-        CookieManager.getInstance().setCookie(view.H.passportUrl, "BDUSS=" + bduss + "; path=/");
+        CookieManager.getInstance().setCookie(view.config.passportUrl, "BDUSS=" + bduss + "; path=/");
         CookieManager.getInstance().flush();
     }
 
-    /** Waits for the SMS code; aC stops the wait when no code came. */
+    /** Waits for the SMS code; smsWaitTimeout stops the wait when no code came. */
     static void access$7400(SapiWebView view, Handler handler) {
-        view.a(view.aI);
-        view.getContext().registerReceiver(view.aI, new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION), null, handler);
+        view.a(view.smsReceiver);
+        view.getContext().registerReceiver(view.smsReceiver, new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION), null, handler);
         view.smsWaiting = true;
     }
 
@@ -191,30 +191,30 @@ public class SapiWebView extends WebView {
     }
 
     private void a(BroadcastReceiver receiver) {
-        aB.removeCallbacks(aC);
+        smsHandler.removeCallbacks(smsWaitTimeout);
         if (smsWaiting) {
             smsWaiting = false;
             getContext().unregisterReceiver(receiver);
         }
     }
 
-    public void setOnForgetPwdCallback(OnForgetPwdCallback callback) { I = callback; }
-    public void setFastRegHandler(FastRegHandler handler) { M = handler; }
-    public void setOtherLoginHandler(OtherLoginHandler handler) { U = handler; }
-    public void setSocialLoginHandler(Handler handler) { V = handler; }
-    public void setLoadExternalWebViewCallback(LoadExternalWebViewCallback callback) { W = callback; }
-    public void setPickPhotoCallback(PickPhotoCallback callback) { ab = callback; }
-    public void setPhoneNumberExistCallback(PhoneNumberExistCallback callback) { ae = callback; }
-    public void setTitleChangeCallback(TitleChangeCallback callback) { ag = callback; }
-    public void setBiometricsIdentifyCallback(BiometricsIdentifyCallback callback) { ah = callback; }
-    public void setCoverWebBdussCallback(CoverWebBdussCallback callback) { ai = callback; }
-    public void setBioScanFaceCallback(BioScanFaceCallback callback) { aj = callback; }
-    public void setSwitchAccountCallback(SwitchAccountCallback callback) { ak = callback; }
-    public void setPreFillUserNameCallback(PreFillUserNameCallback callback) { al = callback; }
-    public void setBdussChangeCallback(BdussChangeCallback callback) { am = callback; }
-    public void setAccountDestoryCallback(AccountDestoryCallback callback) { an = callback; }
-    public void setLeftBtnVisibleCallback(LeftBtnVisibleCallback callback) { ao = callback; }
-    public void setSuccessCallback(SuccessCallback callback) { ap = callback; }
+    public void setOnForgetPwdCallback(OnForgetPwdCallback callback) { forgetPwdCallback = callback; }
+    public void setFastRegHandler(FastRegHandler handler) { fastRegHandler = handler; }
+    public void setOtherLoginHandler(OtherLoginHandler handler) { otherLoginHandler = handler; }
+    public void setSocialLoginHandler(Handler handler) { socialLoginHandler = handler; }
+    public void setLoadExternalWebViewCallback(LoadExternalWebViewCallback callback) { loadExternalWebViewCallback = callback; }
+    public void setPickPhotoCallback(PickPhotoCallback callback) { pickPhotoCallback = callback; }
+    public void setPhoneNumberExistCallback(PhoneNumberExistCallback callback) { phoneNumberExistCallback = callback; }
+    public void setTitleChangeCallback(TitleChangeCallback callback) { titleChangeCallback = callback; }
+    public void setBiometricsIdentifyCallback(BiometricsIdentifyCallback callback) { biometricsIdentifyCallback = callback; }
+    public void setCoverWebBdussCallback(CoverWebBdussCallback callback) { coverWebBdussCallback = callback; }
+    public void setBioScanFaceCallback(BioScanFaceCallback callback) { bioScanFaceCallback = callback; }
+    public void setSwitchAccountCallback(SwitchAccountCallback callback) { switchAccountCallback = callback; }
+    public void setPreFillUserNameCallback(PreFillUserNameCallback callback) { preFillUserNameCallback = callback; }
+    public void setBdussChangeCallback(BdussChangeCallback callback) { bdussChangeCallback = callback; }
+    public void setAccountDestoryCallback(AccountDestoryCallback callback) { accountDestroyCallback = callback; }
+    public void setLeftBtnVisibleCallback(LeftBtnVisibleCallback callback) { leftBtnVisibleCallback = callback; }
+    public void setSuccessCallback(SuccessCallback callback) { successCallback = callback; }
 
     /** A page's command: its name and string parameters, sent as {"name":..,"params":[..]}. */
     public static class Command {

@@ -11,8 +11,8 @@ class SuccessInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        if (this.webView.ap != null) {
-            this.webView.ap.onSuccess();
+        if (this.webView.successCallback != null) {
+            this.webView.successCallback.onSuccess();
             com.baidu.sapi2.passhost.a.c.a(11006, new Object[]{IEventCenterService.EventResult.PHASE.SUCCESS});
         }
 

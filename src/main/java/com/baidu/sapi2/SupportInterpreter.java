@@ -13,12 +13,12 @@ class SupportInterpreter extends SapiWebView.AbstractInterpreter {
         boolean supported;
         String method = (String) command.getActionParams().get(0);
         // Computed for every method but used only for non-biometric names.
-        boolean containsKey = this.webView.G.containsKey(method);
+        boolean containsKey = this.webView.interpreters.containsKey(method);
         // biometric commands are supported only when the matching callback is set
         if (method.equals("sapi_biometrics_identification_with_uid")) {
-            supported = this.webView.aj != null;
+            supported = this.webView.bioScanFaceCallback != null;
         } else if (method.equals("sapi_biometrics_identification") || method.equals("sapi_biometrics_identification_no_bduss") || method.equals("sapi_biometrics_identification_with_authtoken")) {
-            supported = this.webView.ah != null;
+            supported = this.webView.biometricsIdentifyCallback != null;
         } else {
             supported = containsKey;
         }

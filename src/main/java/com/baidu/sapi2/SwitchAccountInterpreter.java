@@ -14,7 +14,7 @@ class SwitchAccountInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        if (this.webView.ak == null) {
+        if (this.webView.switchAccountCallback == null) {
             return null;
         } else {
             List params = command.getActionParams();
@@ -25,9 +25,9 @@ class SwitchAccountInterpreter extends SapiWebView.AbstractInterpreter {
                 try {
                     // Use the overload with a result only if the callback overrides it
                     Class callbackClass = SapiWebView.SwitchAccountCallback.class;
-                    Method methodSetResult = this.webView.ak.getClass().getMethod("onAccountSwitch", new Class[]{SapiWebView.SwitchAccountCallback.Result.class});
+                    Method methodSetResult = this.webView.switchAccountCallback.getClass().getMethod("onAccountSwitch", new Class[]{SapiWebView.SwitchAccountCallback.Result.class});
                     if (!callbackClass.equals(methodSetResult.getDeclaringClass())) {
-                        this.webView.ak.onAccountSwitch(result);
+                        this.webView.switchAccountCallback.onAccountSwitch(result);
                         return null;
                     }
                 } catch (NoSuchMethodException e) {
@@ -35,7 +35,7 @@ class SwitchAccountInterpreter extends SapiWebView.AbstractInterpreter {
                 }
             }
 
-            this.webView.ak.onAccountSwitch();
+            this.webView.switchAccountCallback.onAccountSwitch();
             return null;
         }
     }

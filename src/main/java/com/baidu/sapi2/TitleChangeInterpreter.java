@@ -10,8 +10,8 @@ class TitleChangeInterpreter extends SapiWebView.AbstractInterpreter {
 
     public String interpret(SapiWebView.Command command) {
         String title = (String) command.getActionParams().get(0);
-        if (this.webView.ag != null) {
-            this.webView.ag.onTitleChange(title);
+        if (this.webView.titleChangeCallback != null) {
+            this.webView.titleChangeCallback.onTitleChange(title);
         }
 
         return null;

@@ -8,6 +8,6 @@ class UidIdentificationAnswer extends SapiWebView.BioScanFaceCallback.BioScanFac
     }
 
     public void setScanFaceIdentifyResult(String result) {
-        this.interpreter.webView.aL.confirm(result);
+        this.interpreter.webView.promptResult.confirm(result);
     }
 }

@@ -22,7 +22,7 @@ class UidIdentificationInterpreter extends SapiWebView.AbstractInterpreter {
     public String interpret(SapiWebView.Command command) {
         // When aj is null the command is ignored and nothing is parsed; the page gets null either
         // way.
-        if (this.webView.aj != null) {
+        if (this.webView.bioScanFaceCallback != null) {
             SapiWebView.BioScanFaceCallback.BioScanFaceResult bioScanFaceResult = new UidIdentificationAnswer(this);
             // Only the first action param is read, and it must be a JSON object string, or the
             // exception is logged and no callback fires.
@@ -50,7 +50,7 @@ class UidIdentificationInterpreter extends SapiWebView.AbstractInterpreter {
                     }
                 }
                 // The callback fires only once every field is filled.
-                this.webView.aj.onBioScanFace(bioScanFaceResult);
+                this.webView.bioScanFaceCallback.onBioScanFace(bioScanFaceResult);
                 return null;
             } catch (JSONException e) {
                 Log.e(e);

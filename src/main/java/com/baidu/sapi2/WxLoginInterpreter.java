@@ -20,7 +20,7 @@ class WxLoginInterpreter extends SapiWebView.AbstractInterpreter {
 
     public String interpret(SapiWebView.Command command) {
         String result = null;
-        IWXAPI msgApi = WXAPIFactory.createWXAPI(this.webView.getContext(), this.webView.H.wxAppID);
+        IWXAPI msgApi = WXAPIFactory.createWXAPI(this.webView.getContext(), this.webView.config.wxAppID);
         if (!msgApi.isWXAppInstalled()) {
             JSONObject jsonObject = new JSONObject();
 
@@ -33,12 +33,12 @@ class WxLoginInterpreter extends SapiWebView.AbstractInterpreter {
 
             result = jsonObject.toString();
         } else {
-            this.webView.aO = (String) command.getActionParams().get(0);
-            if (this.webView.V != null) {
+            this.webView.wxLoginParam = (String) command.getActionParams().get(0);
+            if (this.webView.socialLoginHandler != null) {
                 Message msg = new Message();
                 msg.what = SocialType.WEIXIN.getType();
-                msg.obj = this.webView.aO;
-                this.webView.V.sendMessage(msg);
+                msg.obj = this.webView.wxLoginParam;
+                this.webView.socialLoginHandler.sendMessage(msg);
             }
         }
 
