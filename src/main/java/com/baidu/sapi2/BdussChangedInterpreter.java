@@ -12,7 +12,7 @@ class BdussChangedInterpreter extends SapiWebView.AbstractInterpreter {
         if (this.webView.bdussChangeCallback != null) {
             this.webView.bdussChangeCallback.onBdussChange();
         } else {
-            this.webView.k();
+            this.webView.reloadPage();
         }
 
         return null;

@@ -10,8 +10,7 @@ class FinishInterpreter extends SapiWebView.AbstractInterpreter {
 
     @Override
     public String interpret(SapiWebView.Command command) {
-        // access$7600 is called with aK before finish() runs.
-        SapiWebView.access$7600(this.webView, this.webView.inputMethodManager);
+        SapiWebView.hideSoftInput(this.webView, this.webView.inputMethodManager);
         this.webView.finish();
         return null;
     }

@@ -11,7 +11,7 @@ class PresetPhoneInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        String presetPhoneNumber = this.webView.config.forbidPresetPhoneNumber ? "" : (SapiUtils.isValidPhoneNumber(this.webView.config.presetPhoneNumber) ? this.webView.config.presetPhoneNumber : this.webView.i());
+        String presetPhoneNumber = this.webView.config.forbidPresetPhoneNumber ? "" : (SapiUtils.isValidPhoneNumber(this.webView.config.presetPhoneNumber) ? this.webView.config.presetPhoneNumber : this.webView.getDevicePhoneNumber());
         if (!SapiUtils.isValidPhoneNumber(presetPhoneNumber)) {
             presetPhoneNumber = "";
         }

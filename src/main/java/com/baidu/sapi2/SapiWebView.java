@@ -62,7 +62,7 @@ public class SapiWebView extends WebView {
     final SmsHandler smsHandler = new SmsHandler();
     final Runnable smsWaitTimeout = new Runnable() {
         public void run() {
-            a(smsReceiver);
+            endSmsWait(smsReceiver);
         }
     };
     final BroadcastReceiver smsReceiver = new BroadcastReceiver() {
@@ -71,7 +71,7 @@ public class SapiWebView extends WebView {
                 String body = String.valueOf(message.getMessageBody());
                 Matcher matcher = SMS_CODE.matcher(body);
                 if (smsHandler.b != null && body.contains(smsHandler.b) && matcher.find()) {
-                    a(smsReceiver);
+                    endSmsWait(smsReceiver);
                     evaluateJavascript(smsHandler.a + "(" + JSONObject.quote(matcher.group()) + ")", null);
                     return;
                 }
@@ -153,7 +153,7 @@ public class SapiWebView extends WebView {
     }
 
     /** The device's own phone number, without the country code, or "" when it can't be read. */
-    String i() {
+    String getDevicePhoneNumber() {
         try {
             TelephonyManager manager = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
             String number = manager.getLine1Number();
@@ -164,33 +164,33 @@ public class SapiWebView extends WebView {
         }
     }
 
-    void k() {
+    void reloadPage() {
         reload();
     }
 
-    static void access$7300(SapiWebView view, Context context, String bduss) {
+    static void setBdussCookie(SapiWebView view, Context context, String bduss) {
         CookieManager.getInstance().setCookie(view.config.passportUrl, "BDUSS=" + bduss + "; path=/");
         CookieManager.getInstance().flush();
     }
 
     /** Waits for the SMS code; smsWaitTimeout stops the wait when no code came. */
-    static void access$7400(SapiWebView view, Handler handler) {
-        view.a(view.smsReceiver);
+    static void startSmsWait(SapiWebView view, Handler handler) {
+        view.endSmsWait(view.smsReceiver);
         view.getContext().registerReceiver(view.smsReceiver, new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION), null, handler);
         view.smsWaiting = true;
     }
 
-    static void access$7500(SapiWebView view, BroadcastReceiver receiver) {
-        view.a(receiver);
+    static void stopSmsWait(SapiWebView view, BroadcastReceiver receiver) {
+        view.endSmsWait(receiver);
     }
 
-    static void access$7600(SapiWebView view, InputMethodManager manager) {
+    static void hideSoftInput(SapiWebView view, InputMethodManager manager) {
         if (manager != null) {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
-    private void a(BroadcastReceiver receiver) {
+    private void endSmsWait(BroadcastReceiver receiver) {
         smsHandler.removeCallbacks(smsWaitTimeout);
         if (smsWaiting) {
             smsWaiting = false;

@@ -9,7 +9,7 @@ class SmsCodeStopInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        SapiWebView.access$7500(this.webView, this.webView.smsReceiver);
+        SapiWebView.stopSmsWait(this.webView, this.webView.smsReceiver);
         return null;
     }
 }

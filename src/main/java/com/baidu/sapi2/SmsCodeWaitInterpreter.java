@@ -9,7 +9,7 @@ class SmsCodeWaitInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        SapiWebView.access$7400(this.webView, this.webView.smsHandler);
+        SapiWebView.startSmsWait(this.webView, this.webView.smsHandler);
         this.webView.smsHandler.a = (String) command.getActionParams().get(0);
         this.webView.smsHandler.b = (String) command.getActionParams().get(1);
         this.webView.smsHandler.postDelayed(this.webView.smsWaitTimeout, 15000L);

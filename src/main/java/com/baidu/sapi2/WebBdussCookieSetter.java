@@ -9,7 +9,7 @@ class WebBdussCookieSetter extends SapiWebView.CoverWebBdussResult {
     }
 
     public void setWebBduss(String bduss) {
-        SapiWebView.access$7300(this.interpreter.webView, this.interpreter.webView.getContext(), bduss);
+        SapiWebView.setBdussCookie(this.interpreter.webView, this.interpreter.webView.getContext(), bduss);
         this.interpreter.webView.reload();
     }
 }
