@@ -16,8 +16,8 @@ class LivingDataInterpreter extends SapiWebView.AbstractInterpreter {
         JSONObject result = new JSONObject();
 
         try {
-            result.put("livinguname", c.a(this.webView.getContext()).H());
-            result.put("queryRes", c.a(this.webView.getContext()).G());
+            result.put("livinguname", SapiSystemPreferences.getInstance(this.webView.getContext()).getLivingUname());
+            result.put("queryRes", SapiSystemPreferences.getInstance(this.webView.getContext()).getLivingQueryRes());
         } catch (Exception e) {
             Log.e(e);
         }
