@@ -1,5 +1,6 @@
 package com.baidu.sapi2;
 
+import com.baidu.sapi2.passhost.a.EventCenter;
 import com.baidu.sapi2.passhost.pluginsdk.service.IEventCenterService;
 
 class SuccessInterpreter extends SapiWebView.AbstractInterpreter {
@@ -13,7 +14,7 @@ class SuccessInterpreter extends SapiWebView.AbstractInterpreter {
     public String interpret(SapiWebView.Command command) {
         if (this.webView.successCallback != null) {
             this.webView.successCallback.onSuccess();
-            com.baidu.sapi2.passhost.a.c.a(11006, new Object[]{IEventCenterService.EventResult.PHASE.SUCCESS});
+            EventCenter.dispatch(11006, new Object[]{IEventCenterService.EventResult.PHASE.SUCCESS});
         }
 
         return null;

@@ -18,6 +18,7 @@ import android.telephony.TelephonyManager;
 import android.webkit.CookieManager;
 import android.webkit.JsPromptResult;
 
+import com.baidu.sapi2.passhost.a.EventCenter;
 import com.baidu.sapi2.passhost.pluginsdk.service.IEventCenterService;
 import com.baidu.sapi2.utils.SapiUtils;
 
@@ -80,7 +81,7 @@ public class SapiWebViewTest {
     @Test
     public void accountCommandsReachTheHostCallbacks() throws Exception {
         IEventCenterService events = (id, args) -> got.add(id + ":" + args[0]);
-        com.baidu.sapi2.passhost.a.c.a(events);
+        EventCenter.register(events);
         view.setOtherLoginHandler(() -> got.add("other"));
         view.setPhoneNumberExistCallback(phone -> got.add(phone));
         view.setSuccessCallback(() -> got.add("success"));
