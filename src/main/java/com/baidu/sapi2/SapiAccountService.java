@@ -10,7 +10,7 @@ public class SapiAccountService {
      * Signs request parameters: the MD5 hex of "k1=v1&k2=v2&...&sign_key=KEY", keys in
      * ascending order.
      */
-    public String a(Map<String, String> params, String signKey) {
+    public String sign(Map<String, String> params, String signKey) {
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, String> entry : new TreeMap<String, String>(params).entrySet()) {
             sb.append(entry.getKey()).append('=').append(entry.getValue()).append('&');

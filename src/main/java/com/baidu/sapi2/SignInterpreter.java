@@ -32,6 +32,6 @@ class SignInterpreter extends SapiWebView.AbstractInterpreter {
             e.printStackTrace();
         }
 
-        return SapiAccountManager.getInstance().getAccountService().a(params, this.webView.config.appSignKey);
+        return SapiAccountManager.getInstance().getAccountService().sign(params, this.webView.config.appSignKey);
     }
 }
