@@ -70,9 +70,9 @@ public class SapiWebView extends WebView {
             for (SmsMessage message : Telephony.Sms.Intents.getMessagesFromIntent(intent)) {
                 String body = String.valueOf(message.getMessageBody());
                 Matcher matcher = SMS_CODE.matcher(body);
-                if (smsHandler.b != null && body.contains(smsHandler.b) && matcher.find()) {
+                if (smsHandler.keyword != null && body.contains(smsHandler.keyword) && matcher.find()) {
                     endSmsWait(smsReceiver);
-                    evaluateJavascript(smsHandler.a + "(" + JSONObject.quote(matcher.group()) + ")", null);
+                    evaluateJavascript(smsHandler.jsCallback + "(" + JSONObject.quote(matcher.group()) + ")", null);
                     return;
                 }
             }
@@ -247,8 +247,8 @@ public class SapiWebView extends WebView {
 
     static class SmsHandler extends Handler {
         /** The page's function that takes the code, and the text its SMS holds. */
-        String a;
-        String b;
+        String jsCallback;
+        String keyword;
 
         SmsHandler() {
             super(Looper.getMainLooper());
