@@ -11,16 +11,16 @@ class AuthTokenIdentificationInterpreter extends SapiWebView.AbstractInterpreter
     }
 
     public String interpret(SapiWebView.Command command) {
-        int identifyType = Integer.parseInt((String) command.getActionParams().get(0));
-        String identifyContent = (String) command.getActionParams().get(1);
+        int identifyType = Integer.parseInt(command.getActionParams().get(0));
+        String identifyContent = command.getActionParams().get(1);
         int withPrePicture = 0;
         String bduss = "pp";
         if (command.getActionParams().size() > 2) {
-            withPrePicture = Integer.parseInt((String) command.getActionParams().get(2));
+            withPrePicture = Integer.parseInt(command.getActionParams().get(2));
         }
 
         if (command.getActionParams().size() > 3) {
-            bduss = ((String) command.getActionParams().get(3)).toString();
+            bduss = command.getActionParams().get(3);
         }
 
         if (TextUtils.isEmpty(bduss)) {

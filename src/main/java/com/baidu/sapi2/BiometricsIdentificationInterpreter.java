@@ -11,15 +11,15 @@ class BiometricsIdentificationInterpreter extends SapiWebView.AbstractInterprete
     }
 
     public String interpret(SapiWebView.Command command) {
-        int ret = Integer.parseInt((String) command.getActionParams().get(0));
+        int ret = Integer.parseInt(command.getActionParams().get(0));
         int withPrePicture = 0;
         String bduss = "pp";
         if (command.getActionParams().size() > 1) {
-            withPrePicture = Integer.parseInt((String) command.getActionParams().get(1));
+            withPrePicture = Integer.parseInt(command.getActionParams().get(1));
         }
 
         if (command.getActionParams().size() > 2) {
-            bduss = ((String) command.getActionParams().get(2)).toString();
+            bduss = command.getActionParams().get(2);
         }
 
         if (TextUtils.isEmpty(bduss)) {

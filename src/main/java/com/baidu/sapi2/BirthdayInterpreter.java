@@ -17,7 +17,7 @@ class BirthdayInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        String preDate = (String) command.getActionParams().get(0);
+        String preDate = command.getActionParams().get(0);
         Calendar c = Calendar.getInstance();
         Date curDate = c.getTime();
 

@@ -11,7 +11,7 @@ class BirthdaySetListener implements DatePickerDialog.OnDateSetListener {
     }
 
     public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
-        String date = year + String.format("%02d", new Object[]{Integer.valueOf(monthOfYear + 1)}) + String.format("%02d", new Object[]{Integer.valueOf(dayOfMonth)});
+        String date = year + String.format("%02d", monthOfYear + 1) + String.format("%02d", dayOfMonth);
         this.interpreter.webView.promptResult.confirm(date);
     }
 }

@@ -11,8 +11,8 @@ class ExternalWebViewInterpreter extends SapiWebView.AbstractInterpreter {
     public String interpret(SapiWebView.Command command) {
         if (this.webView.loadExternalWebViewCallback != null) {
             SapiWebView.LoadExternalWebViewResult result = new SapiWebView.LoadExternalWebViewResult();
-            result.defaultTitle = (String) command.getActionParams().get(0);
-            result.externalUrl = (String) command.getActionParams().get(1);
+            result.defaultTitle = command.getActionParams().get(0);
+            result.externalUrl = command.getActionParams().get(1);
             this.webView.loadExternalWebViewCallback.loadExternalWebview(result);
         }
 

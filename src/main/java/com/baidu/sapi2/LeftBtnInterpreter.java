@@ -9,7 +9,7 @@ class LeftBtnInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        this.webView.leftBtnVisible = Integer.parseInt((String) command.getActionParams().get(0));
+        this.webView.leftBtnVisible = Integer.parseInt(command.getActionParams().get(0));
         if (this.webView.leftBtnVisibleCallback != null) {
             this.webView.leftBtnVisibleCallback.onLeftBtnVisible(this.webView.leftBtnVisible);
         }

@@ -11,17 +11,17 @@ class NoBdussIdentificationInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        int identifyType = Integer.parseInt((String) command.getActionParams().get(0));
-        String userName = (String) command.getActionParams().get(1);
-        String idCard = (String) command.getActionParams().get(2);
+        int identifyType = Integer.parseInt(command.getActionParams().get(0));
+        String userName = command.getActionParams().get(1);
+        String idCard = command.getActionParams().get(2);
         int withPrePicture = 0;
         String bduss = "pp";
         if (command.getActionParams().size() > 3) {
-            withPrePicture = Integer.parseInt((String) command.getActionParams().get(3));
+            withPrePicture = Integer.parseInt(command.getActionParams().get(3));
         }
 
         if (command.getActionParams().size() > 4) {
-            bduss = ((String) command.getActionParams().get(4)).toString();
+            bduss = command.getActionParams().get(4);
         }
 
         if (TextUtils.isEmpty(bduss)) {

@@ -11,7 +11,7 @@ class PhoneNumberExistInterpreter extends SapiWebView.AbstractInterpreter {
     @Override
     public String interpret(SapiWebView.Command command) {
         // Read before the null check and passed on as is, with no validation.
-        String phoneNumber = (String) command.getActionParams().get(0);
+        String phoneNumber = command.getActionParams().get(0);
         if (this.webView.phoneNumberExistCallback != null) {
             this.webView.phoneNumberExistCallback.onPhoneNumberExist(phoneNumber);
             return null;

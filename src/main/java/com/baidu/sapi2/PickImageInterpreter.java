@@ -13,7 +13,7 @@ class PickImageInterpreter extends SapiWebView.AbstractInterpreter {
     public String interpret(SapiWebView.Command command) {
         int pickImageType = 0;
         try {
-            pickImageType = Integer.parseInt((String) command.getActionParams().get(0));
+            pickImageType = Integer.parseInt(command.getActionParams().get(0));
         } catch (Exception e) {
             Log.e(e);
         }

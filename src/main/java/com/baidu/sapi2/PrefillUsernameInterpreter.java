@@ -14,7 +14,7 @@ class PrefillUsernameInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        String str = (String) command.getActionParams().get(0);
+        String str = command.getActionParams().get(0);
 
         try {
             JSONObject jsonObject = new JSONObject(str);

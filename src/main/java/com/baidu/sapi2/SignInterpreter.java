@@ -16,15 +16,15 @@ class SignInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        String sign = (String) command.getActionParams().get(0);
-        Map params = new HashMap();
+        String sign = command.getActionParams().get(0);
+        Map<String, String> params = new HashMap<String, String>();
 
         try {
             JSONObject jsonObject = new JSONObject(sign);
-            Iterator iterator = jsonObject.keys();
+            Iterator<String> iterator = jsonObject.keys();
 
             while (iterator.hasNext()) {
-                String key = (String) iterator.next();
+                String key = iterator.next();
                 String value = jsonObject.optString(key);
                 params.put(key, value);
             }

@@ -11,7 +11,7 @@ class SupportInterpreter extends SapiWebView.AbstractInterpreter {
     @Override
     public String interpret(SapiWebView.Command command) {
         boolean supported;
-        String method = (String) command.getActionParams().get(0);
+        String method = command.getActionParams().get(0);
         // Computed for every method but used only for non-biometric names.
         boolean containsKey = this.webView.interpreters.containsKey(method);
         // biometric commands are supported only when the matching callback is set

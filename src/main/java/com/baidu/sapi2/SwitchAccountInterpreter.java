@@ -17,10 +17,10 @@ class SwitchAccountInterpreter extends SapiWebView.AbstractInterpreter {
         if (this.webView.switchAccountCallback == null) {
             return null;
         } else {
-            List params = command.getActionParams();
+            List<String> params = command.getActionParams();
             if (params != null && params.size() > 0) {
                 SapiWebView.SwitchAccountCallback.Result result = new SapiWebView.SwitchAccountCallback.Result();
-                result.userName = (String) params.get(0);
+                result.userName = params.get(0);
 
                 try {
                     // Use the overload with a result only if the callback overrides it

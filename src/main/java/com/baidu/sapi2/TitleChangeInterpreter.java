@@ -9,7 +9,7 @@ class TitleChangeInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        String title = (String) command.getActionParams().get(0);
+        String title = command.getActionParams().get(0);
         if (this.webView.titleChangeCallback != null) {
             this.webView.titleChangeCallback.onTitleChange(title);
         }

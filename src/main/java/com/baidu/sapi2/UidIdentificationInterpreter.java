@@ -26,7 +26,7 @@ class UidIdentificationInterpreter extends SapiWebView.AbstractInterpreter {
             SapiWebView.BioScanFaceCallback.BioScanFaceResult bioScanFaceResult = new UidIdentificationAnswer(this);
             // Only the first action param is read, and it must be a JSON object string, or the
             // exception is logged and no callback fires.
-            String params = (String) command.getActionParams().get(0);
+            String params = command.getActionParams().get(0);
             try {
                 JSONObject jsonObject = new JSONObject(params);
                 bioScanFaceResult.uid = jsonObject.optString("uid");

@@ -33,7 +33,7 @@ class WxLoginInterpreter extends SapiWebView.AbstractInterpreter {
 
             result = jsonObject.toString();
         } else {
-            this.webView.wxLoginParam = (String) command.getActionParams().get(0);
+            this.webView.wxLoginParam = command.getActionParams().get(0);
             if (this.webView.socialLoginHandler != null) {
                 Message msg = new Message();
                 msg.what = SocialType.WEIXIN.getType();
