@@ -1,5 +1,6 @@
 package com.baidu.sapi2;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 
 import com.baidu.sapi2.base.debug.Log;
@@ -29,14 +30,14 @@ class BirthdayInterpreter extends SapiWebView.AbstractInterpreter {
             Log.e(e);
         }
 
-        int preYear = c.get(1);
-        int preMonth = c.get(2);
-        int preDay = c.get(5);
+        int preYear = c.get(Calendar.YEAR);
+        int preMonth = c.get(Calendar.MONTH);
+        int preDay = c.get(Calendar.DAY_OF_MONTH);
         c.setTime(curDate);
-        int curYear = c.get(1);
-        int curMonth = c.get(2);
-        int curDay = c.get(5);
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this.webView.getContext(), 3, new BirthdaySetListener(this), preYear, preMonth, preDay);
+        int curYear = c.get(Calendar.YEAR);
+        int curMonth = c.get(Calendar.MONTH);
+        int curDay = c.get(Calendar.DAY_OF_MONTH);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this.webView.getContext(), AlertDialog.THEME_HOLO_LIGHT, new BirthdaySetListener(this), preYear, preMonth, preDay);
         datePickerDialog.setOnCancelListener(new BirthdayCancelListener(this));
         datePickerDialog.setTitle("");
         c.set(curYear, curMonth, curDay, 23, 59, 59);
