@@ -10,10 +10,8 @@ class OtherLoginInterpreter extends SapiWebView.AbstractInterpreter {
 
     @Override
     public String interpret(SapiWebView.Command command) {
-        // When U is null the command does nothing; null is returned in both cases.
         if (this.webView.otherLoginHandler != null) {
             this.webView.otherLoginHandler.handleOtherLogin();
-            return null;
         }
         return null;
     }

@@ -14,7 +14,6 @@ class PhoneNumberExistInterpreter extends SapiWebView.AbstractInterpreter {
         String phoneNumber = command.getActionParams().get(0);
         if (this.webView.phoneNumberExistCallback != null) {
             this.webView.phoneNumberExistCallback.onPhoneNumberExist(phoneNumber);
-            return null;
         }
         return null;
     }

@@ -12,21 +12,14 @@ class SupportInterpreter extends SapiWebView.AbstractInterpreter {
     public String interpret(SapiWebView.Command command) {
         boolean supported;
         String method = command.getActionParams().get(0);
-        // Computed for every method but used only for non-biometric names.
-        boolean containsKey = this.webView.interpreters.containsKey(method);
         // biometric commands are supported only when the matching callback is set
         if (method.equals("sapi_biometrics_identification_with_uid")) {
             supported = this.webView.bioScanFaceCallback != null;
         } else if (method.equals("sapi_biometrics_identification") || method.equals("sapi_biometrics_identification_no_bduss") || method.equals("sapi_biometrics_identification_with_authtoken")) {
             supported = this.webView.biometricsIdentifyCallback != null;
         } else {
-            supported = containsKey;
+            supported = this.webView.interpreters.containsKey(method);
         }
-        // The page receives "1" or "0" as a string; appending the empty string leaves it
-        // unchanged.
-        StringBuilder sb = new StringBuilder();
-        sb.append(supported ? "1" : "0");
-        sb.append("");
-        return sb.toString();
+        return supported ? "1" : "0";
     }
 }

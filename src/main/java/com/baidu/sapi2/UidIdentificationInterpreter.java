@@ -20,8 +20,6 @@ class UidIdentificationInterpreter extends SapiWebView.AbstractInterpreter {
 
     @Override
     public String interpret(SapiWebView.Command command) {
-        // When aj is null the command is ignored and nothing is parsed; the page gets null either
-        // way.
         if (this.webView.bioScanFaceCallback != null) {
             SapiWebView.BioScanFaceCallback.BioScanFaceResult bioScanFaceResult = new UidIdentificationAnswer(this);
             // Only the first action param is read, and it must be a JSON object string, or the
