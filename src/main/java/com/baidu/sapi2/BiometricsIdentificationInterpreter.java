@@ -11,7 +11,7 @@ class BiometricsIdentificationInterpreter extends SapiWebView.AbstractInterprete
     }
 
     public String interpret(SapiWebView.Command command) {
-        int ret = Integer.parseInt(command.getActionParams().get(0));
+        int identifyType = Integer.parseInt(command.getActionParams().get(0));
         int withPrePicture = 0;
         String bduss = "pp";
         if (command.getActionParams().size() > 1) {
@@ -27,7 +27,7 @@ class BiometricsIdentificationInterpreter extends SapiWebView.AbstractInterprete
         }
 
         if (this.webView.biometricsIdentifyCallback != null) {
-            this.webView.biometricsIdentifyCallback.onBiometricsIdentify(ret, withPrePicture, bduss, new BiometricsIdentificationAnswer(this));
+            this.webView.biometricsIdentifyCallback.onBiometricsIdentify(identifyType, withPrePicture, bduss, new BiometricsIdentificationAnswer(this));
         }
 
         return null;

@@ -14,10 +14,10 @@ class PrefillUsernameInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        String str = command.getActionParams().get(0);
+        String params = command.getActionParams().get(0);
 
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(params);
             String userName = jsonObject.optString("username");
             boolean close = jsonObject.optString("close", "0").equals("1");
             SapiWebView.PreFillUserNameCallback.PreFillUserNameResult result = new SapiWebView.PreFillUserNameCallback.PreFillUserNameResult();

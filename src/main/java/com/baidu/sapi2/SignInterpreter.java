@@ -16,11 +16,11 @@ class SignInterpreter extends SapiWebView.AbstractInterpreter {
     }
 
     public String interpret(SapiWebView.Command command) {
-        String sign = command.getActionParams().get(0);
+        String paramsJson = command.getActionParams().get(0);
         Map<String, String> params = new HashMap<String, String>();
 
         try {
-            JSONObject jsonObject = new JSONObject(sign);
+            JSONObject jsonObject = new JSONObject(paramsJson);
             Iterator<String> iterator = jsonObject.keys();
 
             while (iterator.hasNext()) {
