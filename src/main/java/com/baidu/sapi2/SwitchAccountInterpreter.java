@@ -25,7 +25,7 @@ class SwitchAccountInterpreter extends SapiWebView.AbstractInterpreter {
                 try {
                     // Use the overload with a result only if the callback overrides it
                     Class callbackClass = SapiWebView.SwitchAccountCallback.class;
-                    Method methodSetResult = this.webView.switchAccountCallback.getClass().getMethod("onAccountSwitch", new Class[]{SapiWebView.SwitchAccountCallback.Result.class});
+                    Method methodSetResult = this.webView.switchAccountCallback.getClass().getMethod("onAccountSwitch", SapiWebView.SwitchAccountCallback.Result.class);
                     if (!callbackClass.equals(methodSetResult.getDeclaringClass())) {
                         this.webView.switchAccountCallback.onAccountSwitch(result);
                         return null;
