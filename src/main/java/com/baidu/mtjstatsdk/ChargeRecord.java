@@ -20,7 +20,8 @@ public class ChargeRecord
     private int count;
 
     /**
-     * Leaves every field at its default; fromJson fills all of them right after.
+     * Sets version to "" and leaves the other fields at their defaults; fromJson fills all of them
+     * right after.
      */
     private ChargeRecord() //Used by fromJson().
     {
