@@ -65,7 +65,7 @@ class LogoClickListener implements View.OnClickListener {
                     // window's y from the vertical center, as the logo's window does.
                     logo.popupWindow.showAtLocation(v, Gravity.LEFT | Gravity.CENTER_VERTICAL, v.getWidth(), logo.layoutParams.y);
                 } else {
-                    logo.popupWindow.showAtLocation(v, Gravity.RIGHT, v.getWidth(), logo.layoutParams.y);
+                    logo.popupWindow.showAtLocation(v, Gravity.RIGHT | Gravity.CENTER_VERTICAL, v.getWidth(), logo.layoutParams.y);
                 }
                 logo.suspensionView.setOnClickListener(logo.closeClickListener);// 启动 点击 悬浮窗 关闭事件
                 logo.popupWindow.setOnDismissListener(new PopupDismissListener(this));

@@ -178,6 +178,12 @@ public class SuspensionLogoTest {
         logo.suspensionView.performClick();
         assertNull(logo.popupWindow);
         assertFalse(SuspensionBase.popupShowing);
+
+        tap(logo.logoContainer, 300, 300);
+        assertFalse(logo.isLeftSide);
+        at = (WindowManager.LayoutParams) logo.suspensionView.getRootView().getLayoutParams();
+        assertEquals(Gravity.RIGHT | Gravity.CENTER_VERTICAL, at.gravity);
+        assertEquals(40, at.y);
     }
 
     @Test
